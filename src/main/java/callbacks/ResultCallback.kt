@@ -1,0 +1,5 @@
+package callbacks
+
+interface ResultCallback : Callback2 {
+	interface NestedCallback : Callback2
+}

@@ -1,0 +1,11 @@
+@file:JvmName("BaseApplicationKt")
+
+package com.example.lib_base
+
+import com.example.lib_base.event.AppViewModel
+
+val appViewModelLazy: Lazy<AppViewModel> = lazy { BaseApplication.appViewModel }
+
+fun getAppViewModel(): AppViewModel {
+    return appViewModelLazy.value
+}

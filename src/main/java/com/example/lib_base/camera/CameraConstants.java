@@ -1,0 +1,4 @@
+package com.example.lib_base.camera;
+
+public final class CameraConstants {
+}

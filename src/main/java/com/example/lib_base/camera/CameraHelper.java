@@ -1,0 +1,5 @@
+package com.example.lib_base.camera;
+
+public final class CameraHelper {
+
+}

@@ -1,0 +1,17 @@
+package com.example.lib_base.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ExitRewardInfo(
+    var code: Int = 0,
+    var msg: String = "",
+    var result: Result = Result()
+) {
+    @Serializable
+    data class Result(
+        var reward: String = "",
+        var gold: String = "",
+        var money: String = ""
+    )
+}

@@ -1,0 +1,6 @@
+package com.example.lib_base.model
+
+data class FeedBackUpLoadModel(
+    var pic: String = "",
+    var isAdd: Boolean = false
+)

@@ -1,0 +1,20 @@
+package com.example.lib_base.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ScanOldPicModel(
+    var code:Int = 0,
+    var msg:String = "",
+    var result:Result = Result()
+) {
+    @Serializable
+    data class Result(
+        var listImage:ListImage = ListImage()
+    ) {
+        @Serializable
+        data class ListImage(
+            var image:String = ""
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.lib_base.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class WithDrawGetCaptchaModel (
+
+  var code: Int  = 0,
+  var msg: String  = "",
+  var result: Result = Result()
+
+){
+    @Serializable
+    data class Result(
+
+        var url: String  = ""
+
+    )
+}

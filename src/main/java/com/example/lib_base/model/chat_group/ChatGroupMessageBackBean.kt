@@ -1,0 +1,7 @@
+package com.example.lib_base.model.chat_group
+
+import com.example.lib_base.model.RedPaperChatListModel
+
+data class ChatGroupMessageBackBean (
+    var list: List<RedPaperChatListModel.Result.MyList>? = emptyList()
+)

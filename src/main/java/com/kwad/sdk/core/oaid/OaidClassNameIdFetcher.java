@@ -1,0 +1,56 @@
+package com.kwad.sdk.core.oaid;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.kwad.sdk.core.oaid.proxy.OaidIdProxyHolder;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import strings.StringDecoder;
+
+public final class OaidClassNameIdFetcher {
+    private Context mContext;
+    private final LinkedBlockingQueue<IBinder> binderQueue = new LinkedBlockingQueue<>(1);
+
+    private ServiceConnection serviceConnection =
+            new ServiceConnection() {
+                @Override
+                public final void onServiceConnected(final ComponentName name, final IBinder service) {
+                    try {
+                        binderQueue.put(service);
+                    } catch (final Exception ignored) {
+                    }
+                }
+
+                @Override
+                public final void onServiceDisconnected(final ComponentName name) {
+                }
+            };
+
+    public OaidClassNameIdFetcher(final Context mContext) {
+        this.mContext = mContext;
+    }
+
+    public final String getOAID() {
+        String oaid = "";
+        try {
+            final Intent intent = new Intent();
+            intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            if (mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
+                try {
+                    oaid = new OaidIdProxyHolder.OaidIdProxy(binderQueue.take()).getID();
+                    new StringBuilder(StringDecoder.decode("", ""));
+                } catch (final Exception ignored) {
+                } finally {
+                    mContext.unbindService(serviceConnection);
+                }
+            }
+        } catch (final Exception ignored) {
+        }
+        return oaid;
+    }
+}

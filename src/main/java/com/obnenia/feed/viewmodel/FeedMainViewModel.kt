@@ -1,0 +1,5 @@
+package com.obnenia.feed.viewmodel
+
+import com.obnenia.lib_ad.viewmodel.ADViewModel
+
+class FeedMainViewModel : ADViewModel()

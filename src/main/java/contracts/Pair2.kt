@@ -1,0 +1,3 @@
+package contracts
+
+interface Pair2<T, V>

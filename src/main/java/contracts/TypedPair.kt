@@ -1,0 +1,3 @@
+package contracts
+
+interface TypedPair<T, V> : Pair2<T, V>

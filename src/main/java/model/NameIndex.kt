@@ -1,0 +1,6 @@
+package model
+
+data class NameIndex(
+    var name: String = "",
+    var index: Int = 0
+)

@@ -1,0 +1,6 @@
+package model
+
+data class NameSize(
+    var name: String = "",
+    var size: Int = 0
+)
