@@ -40,12 +40,12 @@ object AdSdkManager {
         TTAdSdk.start(object : TTAdSdk.Callback {
             override fun success() {
                 callback?.invoke(true)
-                getAppViewModel().adInitResult().postValue(true)
+                getAppViewModel().adInitResult.postValue(true)
                 Logger.log(StringDecoder.decode("", ""))
             }
 
             override fun fail(code: Int, message: String) {
-                getAppViewModel().adInitResult().postValue(false)
+                getAppViewModel().adInitResult.postValue(false)
                 callback?.invoke(false)
                 Logger.log(StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message)
             }

@@ -41,11 +41,11 @@ object UmengInit {
         val appToken = AppConfig.token
         try {
             if (!preInited) {
-                UMConfigure.preInit(BaseApplication.getContext(), appToken, channel)
+                UMConfigure.preInit(BaseApplication.context, appToken, channel)
                 preInited = true
             }
-            UMConfigure.init(BaseApplication.getContext(), appToken, channel, UMConfigure.DEVICE_TYPE_PHONE, "")
-            loadOaid(BaseApplication.getContext())
+            UMConfigure.init(BaseApplication.context, appToken, channel, UMConfigure.DEVICE_TYPE_PHONE, "")
+            loadOaid(BaseApplication.context)
         } catch (e: Throwable) {
         }
     }

@@ -3,7 +3,7 @@ package interceptor
 import android.annotation.SuppressLint
 import network.Request
 import config.AppConfig
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.drake.net.interceptor.a
 
 class AppHeaderInterceptor : a {
@@ -11,6 +11,6 @@ class AppHeaderInterceptor : a {
     @SuppressLint("MissingPermission")
     override fun a(request: Request) {
         request.put("app_id", AppConfig.appName)
-        request.put("version",d_2.f().toString())
+        request.put("version",AppUtils.getAppVersionCode().toString())
     }
 }

@@ -1,6 +1,6 @@
 package lazy
 
-class ArgLazy<T, A>(initializer: (A) -> T) {
+open class ArgLazy<T, A>(initializer: (A) -> T) {
 
     @JvmField
     @Volatile

@@ -29,7 +29,7 @@ object ClickSoundPlayer {
 
         runCatching {
             if (clickPlayer == null) {
-                clickPlayer = MediaPlayer.create(BaseApplication.getContext(), R.raw.click)
+                clickPlayer = MediaPlayer.create(BaseApplication.context, R.raw.click)
             }
 
             clickPlayer?.apply {

@@ -2,7 +2,7 @@ package app.sign
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
-import com.alibaba.fastjson.a
+import com.alibaba.fastjson.JSON
 import com.example.lib_base.BaseApplication
 import com.example.lib_base.oaid.OaidManager
 import com.obnenia.lib_net.utils.ConfigHolder
@@ -21,16 +21,16 @@ import crypto.SignatureBuilder
 import device.AndroidIdProvider
 import device.ImeiProvider
 import java.util.SortedMap
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 
 object RequestSigner {
 
     fun signParams(params: SortedMap<String, String>): SortedMap<String, String> {
         val signConfig = ConfigHolder.getSignConfig()
         params["sign"] = SignatureBuilder.sign(params, signConfig.signKey)
-        val jsonStr = a.toJSONString(params)
-        val aesKey = RandomUtils.getRandom(signConfig.randomLength)
+        val jsonStr = JSON.toJSONString(params)
+        val aesKey = RandomUtils.randomAlphanumeric(signConfig.randomLength)
         val data = AesEncryptor.encryptToBase64(
             CryptoUtils.toUtf8Bytes(jsonStr),
             aesKey,
@@ -52,7 +52,7 @@ object RequestSigner {
     fun commonParams(): SortedMap<String, String> {
         val params: SortedMap<String, String> = sortedMapOf(
             "app_id" to AppConfig.appName,
-            "app_version" to d_2.h(),
+            "app_version" to AppUtils.getAppVersionName(),
             "channel" to ChannelProvider().getChannel(),
             "uid" to UserManager.getUserId(),
             "" to if (NetworkUtils.isNetworkAvailable(BaseApplication.context)) "1" else "0",
@@ -115,7 +115,7 @@ object RequestSigner {
     @SuppressLint("MissingPermission")
     fun deviceParams(): SortedMap<String, String> {
         var oaidStr = OaidManager.getOaid()
-        val umengOaid = UmengInit.getUmengOAID()
+        val umengOaid = UmengInit.getOaid()
 
         if (TextUtils.isEmpty(oaidStr)) {
             oaidStr = if (umengOaid.isNullOrEmpty()) {
@@ -126,21 +126,21 @@ object RequestSigner {
         }
 
         val sortedParams: SortedMap<String, String> = sortedMapOf(
-            "android_id" to AndroidIdProvider.getAndroidId(g_2.a()),
+            "android_id" to AndroidIdProvider.getAndroidId(DeviceUtils.getAndroidID()),
             "app_id" to AppConfig.appName,
-            "app_version" to d_2.h(),
+            "app_version" to AppUtils.getAppVersionName(),
             "channel" to ChannelProvider().getChannel(),
-            "device_brand" to g_2.i(),
+            "device_brand" to DeviceUtils.getManufacturer(),
             "deviceType" to "1",
             "imei" to ImeiProvider.getImei(),
-            "mac" to g_2.c().toString(),
+            "mac" to DeviceUtils.getMacAddress().toString(),
             "oaid" to oaidStr,
-            "os_version" to g_2.k(),
-            "pmodel" to "${g_2.i()} ${g_2.j()}",
+            "os_version" to DeviceUtils.getSDKVersionName(),
+            "pmodel" to "${DeviceUtils.getManufacturer()} ${DeviceUtils.getModel()}",
             "time" to (System.currentTimeMillis() / 1000).toString(),
             "uid" to UserManager.getUserId(),
             "uuid" to ImeiProvider.getImei(),
-            "version" to d_2.f().toString(),
+            "version" to AppUtils.getAppVersionCode().toString(),
             "sim_card" to SimCardUtils.hasSimCard(BaseApplication.context).toString(),
             "" to if (!NetworkUtils.isNetworkAvailable(BaseApplication.context)) "0" else "1",
         )
@@ -153,7 +153,7 @@ object RequestSigner {
     fun versionParams(): SortedMap<String, String> {
         val params: SortedMap<String, String> = sortedMapOf(
             "uid" to UserManager.getUserId(),
-            "version" to d_2.f().toString(),
+            "version" to AppUtils.getAppVersionCode().toString(),
             "channel" to ChannelProvider().getChannel(),
         )
         return signParams(params)
@@ -171,7 +171,7 @@ object RequestSigner {
         val params: SortedMap<String, String> = sortedMapOf(
             "uid" to UserManager.getUserId(),
             "app_id" to AppConfig.appName,
-            "version" to d_2.f().toString(),
+            "version" to AppUtils.getAppVersionCode().toString(),
             "time" to (System.currentTimeMillis() / 1000).toString(),
             "channel" to ChannelProvider().getChannel(),
             "type" to type,
@@ -188,7 +188,7 @@ object RequestSigner {
     fun idParams(id: String): SortedMap<String, String> {
         val params: SortedMap<String, String> = sortedMapOf(
             "uid" to UserManager.getUserId(),
-            "version" to d_2.f().toString(),
+            "version" to AppUtils.getAppVersionCode().toString(),
             "channel" to ChannelProvider().getChannel(),
             "" to id,
         )
@@ -201,7 +201,7 @@ object RequestSigner {
     fun baseParams(): SortedMap<String, String> {
         val params: SortedMap<String, String> = sortedMapOf(
             "app_id" to AppConfig.appName,
-            "app_version" to d_2.h(),
+            "app_version" to AppUtils.getAppVersionName(),
             "channel" to ChannelProvider().getChannel(),
         )
         return signParams(params)

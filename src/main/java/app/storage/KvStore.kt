@@ -4,6 +4,9 @@ import com.tencent.mmkv.MMKV
 import strings.StringDecoder
 
 object KvStore {
+    @JvmField
+    val instance = this
+
     private var cryptKey: String = StringDecoder.decode("", "")
     private var store: MMKV = MMKV.mmkvWithID (
         StringDecoder.decode("", ""),

@@ -15,19 +15,19 @@ class MyApplication : BaseApplication() {
 
         // Runs right after super.onCreate and before the ad and network setup, with SplashActivity
         // and CustomErrorActivity as the activity classes.
-        CaocConfig.Builder.c()
-        .b(0)
-        .d(true)
-        .k(true)
-        .l(true)
-        .h(true)
-        .m(true)
-        .i(2000)
-        .f(R.drawable.ic_custom_error)
-        .j(SplashActivity::class.java)
-        .e(CustomErrorActivity::class.java)
-            .g(null)
-            .a()
+        CaocConfig.Builder.create()
+        .backgroundMode(0)
+        .enabled(true)
+        .showErrorDetails(true)
+        .showRestartButton(true)
+        .logErrorOnRestart(true)
+        .trackActivities(true)
+        .minTimeBetweenCrashesMs(2000)
+        .errorDrawable(R.drawable.ic_custom_error)
+        .restartActivity(SplashActivity::class.java)
+        .errorActivity(CustomErrorActivity::class.java)
+            .eventListener(null)
+            .apply()
 
         AdSdkManager.init(this)
 

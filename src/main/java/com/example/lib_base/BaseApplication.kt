@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import channel.ChannelProvider
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.example.lib_base.event.AppViewModel
 import com.example.lib_base.oaid.OaidManager
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -53,10 +53,10 @@ open class BaseApplication : Application() {
         MMKV.initialize(this)
         CrashReport.setIsDevelopmentDevice(this, debugMode)
         val strategy = CrashReport.UserStrategy(this)
-        strategy.deviceModel = g_2.i() + " " + g_2.j()
-        strategy.appVersion = d_2.h()
+        strategy.deviceModel = DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel()
+        strategy.appVersion = AppUtils.getAppVersionName()
         strategy.appChannel = ChannelProvider().getChannel()
-        strategy.appPackageName = d_2.e()
+        strategy.appPackageName = AppUtils.getAppPackageName()
         CrashReport.initCrashReport(this, AppConfig.userId, debugMode, strategy)
         ToastHelper.init(this)
         ToastHelper.setGravity(Gravity.CENTER)
@@ -66,10 +66,10 @@ open class BaseApplication : Application() {
             return@setDefaultRefreshHeaderCreator MaterialHeader(context)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-            ClassicsFooter(context).l(20.0f)
+            ClassicsFooter(context).setDrawableSize(20.0f)
         }
-        UmengInit.instance.init()
-        OaidManager.instance.requestOaid()
+        UmengInit.init()
+        OaidManager.requestOaid()
 
         ComponentRegistry.register(DefaultComponent())
     }

@@ -29,6 +29,11 @@ public abstract class ActivityToolMainBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
+  @Nullable
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActivityToolMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -36,7 +36,7 @@ class SplashViewModel : ADViewModel() {
         progressText.value = "0%加载中..."
     }
 
-    fun getADCode() {
+    fun fetchAdCode() {
         // The uid is filled in by getAppConfig. Without it no ad-code request is made.
         if (TextUtils.isEmpty(UserManager.uid)) {
             return
@@ -53,7 +53,7 @@ class SplashViewModel : ADViewModel() {
         }
     }
 
-    fun getAppConfig() {
+    fun fetchAppConfig() {
         scopeNetLife {
             Post<AppConfigModel>("Index/wjappConfig") {
                 copyParams(this, RequestSigner.deviceParams())
@@ -76,7 +76,7 @@ class SplashViewModel : ADViewModel() {
                 // Must follow the newUser assignment above. The second flag is true only when
                 // storeKpSwitch is off and the user is new.
                 AdConfig.setSecondFlag(!(storeKpSwitch || !UserManager.newUser))
-                appViewModel.appConfigLiveData.postValue(this@run)
+                appViewModel.appConfigEvent.postValue(this@run)
             }
         }.catch { e ->
             errorMessage.value = e.message
@@ -86,7 +86,7 @@ class SplashViewModel : ADViewModel() {
                 retryCount++
                 viewModelScope.launch {
                     delay(1000)
-                    getAppConfig()
+                    fetchAppConfig()
                 }
             }
         }

@@ -26,13 +26,13 @@ object FeedADUtils {
     val normalAdSlot: AdSlot by lazy { createAdSlot(1) }
 
     private val normalNativeLoader by lazy {
-        AdSdkManager.adManager.createAdNative(currentActivity)
+        AdSdkManager.getAdManager().createAdNative(currentActivity)
     }
 
     // Banner Feed Ads - lazy loaded
     private val bannerAds: MutableList<TTFeedAd> = mutableListOf()
     val bannerAdSlot: AdSlot by lazy { createAdSlot(2) }
-    private val bannerNativeLoader by lazy { AdSdkManager.adManager.createAdNative(currentActivity) }
+    private val bannerNativeLoader by lazy { AdSdkManager.getAdManager().createAdNative(currentActivity) }
 
     val normalWidth by lazy { currentActivity.screenWidth() - currentActivity.dpToPixels(32f) }
 
@@ -43,7 +43,7 @@ object FeedADUtils {
     val bannerHeight by lazy { currentActivity.dpToPixels(116f) }
 
     fun loadFeedAds(activity: FragmentActivity) {
-        if (AdConfig.isPrimaryEnabled) {
+        if (AdConfig.isPrimaryEnabled()) {
             return
         }
         currentActivity = activity

@@ -35,7 +35,7 @@ object InterstitialFullADUtils {
 
     fun buildAdSlot() {
         adSlot = AdSlot.Builder()
-            .setCodeId(AdConfig.getPrimaryBannerId())
+            .setCodeId(AdConfig.bannerId)
             // 1: vertical orientation
             .setOrientation(1)
             .setMediationAdSlot(

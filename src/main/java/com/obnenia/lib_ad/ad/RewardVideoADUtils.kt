@@ -145,7 +145,7 @@ class RewardVideoADUtils private constructor(activity: FragmentActivity) {
                 if (showEcpm.reqBiddingType == 0) (showEcpm.ecpm.toDouble() / 1000).toString() else showEcpm.ecpm
             reportViewModel.reportAD(
                 showEcpm.slotId,
-                StringTable.translate(showEcpm.sdkName),
+                StringTable.resolve(showEcpm.sdkName),
                 StringDecoder.decode("", ""),
                 action,
                 "",
@@ -162,10 +162,10 @@ class RewardVideoADUtils private constructor(activity: FragmentActivity) {
         }
         activity ?: callback?.invoke(NameSizeTag(name, -1))
         activity?.let {
-            ViewFactory.buildRequest(it, false).attach(rewardVideoDialog).show()
+            ViewFactory.buildRequest(it, false).withDialog(rewardVideoDialog).show()
         }
         adSlot = AdSlot.Builder()
-            .setCodeId(AdConfig.getRewardId())
+            .setCodeId(AdConfig.rewardId)
             .setOrientation(1)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()

@@ -20,7 +20,7 @@ import strings.KeyLookup
 
 class SplashADUtils {
     private val adNativeLoader: TTAdNative by lazy {
-        AdSdkManager.adManager.createAdNative(hostActivity)
+        AdSdkManager.getAdManager().createAdNative(hostActivity)
     }
     private val splashWidthPx: Int by lazy {
         DisplayUtils.widthPx(hostActivity)
@@ -45,7 +45,7 @@ class SplashADUtils {
      * 预加载开屏
      */
     fun loadSplashAd2(activity: FragmentActivity?) {
-        if (AdConfig.isPrimaryEnabled || AdConfig.isSecondaryEnabled) {
+        if (AdConfig.isPrimaryEnabled() || AdConfig.isSecondaryEnabled()) {
             return
         }
         this.hostActivity = activity
@@ -86,7 +86,7 @@ class SplashADUtils {
         onClose: ((NameIndex) -> Unit)?,
     ) {
 
-        if (AdConfig.isPrimaryEnabled || AdConfig.isSecondaryEnabled) {
+        if (AdConfig.isPrimaryEnabled() || AdConfig.isSecondaryEnabled()) {
             onClose?.invoke(NameIndex(mediationKey, 1))
             return
         }
@@ -171,7 +171,7 @@ class SplashADUtils {
         }
         reportModel.reportAD(
             slotId,
-            StringTable.translate(showEcpm.sdkName),
+            StringTable.resolve(showEcpm.sdkName),
             KeyLookup.decode("", ""),
             operation,
             "",
@@ -183,7 +183,7 @@ class SplashADUtils {
             ""
         )
         // 拼接展示信息（未输出）
-        "${KeyLookup.decode("", "")}${showEcpm.ritType}${KeyLookup.decode("", "")}${StringTable.translate(
+        "${KeyLookup.decode("", "")}${showEcpm.ritType}${KeyLookup.decode("", "")}${StringTable.resolve(
             showEcpm.sdkName
         )}${KeyLookup.decode("", "")}$operation${KeyLookup.decode("", "")}${showEcpm.ecpm}${KeyLookup.decode("", "")}$sceneKey${KeyLookup.decode("", "")}${showEcpm.requestId}"
     }

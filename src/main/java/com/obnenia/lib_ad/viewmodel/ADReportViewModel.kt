@@ -21,7 +21,7 @@ class ADReportViewModel() : BaseViewModel() {
     ){
         scopeNetLife {
             val result= Post<ADReportModel>(""){
-                copyParams(RequestSigner.instance.clickParams(aid,bigType,smallType,eventType,btnType,modelType,ecpm))
+                copyParams(RequestSigner.clickParams(aid,bigType,smallType,eventType,btnType,modelType,ecpm))
             }.await()
             result.result
         }
@@ -39,7 +39,7 @@ class ADReportViewModel() : BaseViewModel() {
     ){
         scopeNetLife {
             Post<BaseRequestModel>(""){
-                copyParams(RequestSigner.instance.stayTimeParams(aid,taskID,eventName,eventType,stayTime))
+                copyParams(RequestSigner.stayTimeParams(aid,taskID,eventName,eventType,stayTime))
             }.await()
         }
     }

@@ -11,6 +11,7 @@ import com.obnenia.lib_ad.ad.SplashADUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import com.obnenia.lib_net.utils.LogUtils
 import model.NameIndex
 import model.NameSize
 import model.NameSizeTag
@@ -25,6 +26,11 @@ open class ADViewModel : BaseViewModel() {
     val fullResult: MutableLiveData<NameSize> = MutableLiveData()
     val splashResult: MutableLiveData<NameIndex> = MutableLiveData()
     val isReady: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** Logs a failed request; the caller decides whether to retry. */
+    fun handleError(e: Throwable) {
+        LogUtils.logError(e.message)
+    }
 
     fun releaseSplash() {
         splashAd?.destroy()
@@ -57,7 +63,7 @@ open class ADViewModel : BaseViewModel() {
      * 加载激励广告，并按状态回传结果
      */
     fun showRewardNow(activity: FragmentActivity, adModel: String) {
-        val ins = RewardVideoADUtils.getInstance(activity)
+        val ins = RewardVideoADUtils.getValue(activity)
         ins.loadRewardVideo(adModel) { nst ->
             when (nst.size) {
                 0 -> rewardResult.postValue(nst)

@@ -15,7 +15,7 @@ class CustomErrorActivity : BaseActivity<CustomErrorViewModel, ActivityCustomErr
     /**
      * Lazy, so the intent is read on first use; the result may be null.
      */
-    private val configLazy by lazy { CustomActivityOnCrash.m(intent) }
+    private val configLazy by lazy { CustomActivityOnCrash.getConfigFromIntent(intent) }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
@@ -72,7 +72,7 @@ class CustomErrorActivity : BaseActivity<CustomErrorViewModel, ActivityCustomErr
         fun restartApp() {
             // If the intent yielded no config, restarting does nothing.
             configLazy?.let { config ->
-                CustomActivityOnCrash.C(this@CustomErrorActivity, config)
+                CustomActivityOnCrash.restartApplication(this@CustomErrorActivity, config)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.example.baseapp.R
 import com.example.baseapp.databinding.ActivityMainBinding
 import com.example.baseapp.viewmodel.MainViewModel
@@ -26,7 +26,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private var touchMoved = false
 
     override fun createObserver() {
-        getAppViewModel().hotSplashEvent()
+        getAppViewModel().refreshEnabled
             .observeInActivity(this) {
                 if(AdConfig.shouldShowAd()) {
                     startActivity(Intent(this, SplashActivity::class.java).apply {
@@ -35,7 +35,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }
 
-        getAppViewModel().splashEvent()
+        getAppViewModel().networkAvailable
             .observeInActivity(this){
                 startActivity(Intent(this, SplashActivity::class.java))
             }
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     // Presses at 10,000 ms and 11,500 ms exit; a second press at 12,500 ms shows
                     // the toast again and restarts the window.
                     if (System.currentTimeMillis() - lastBackPressTime <= 2000) {
-                        a.a()
+                        ActivityUtils.finishAllActivities()
                         exitProcess(0)
                     } else {
                         ToastHelper.show(resources.getString(R.string.main_finish))

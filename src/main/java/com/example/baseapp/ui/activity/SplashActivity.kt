@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         }
 
         // 收到 appConfig 后初始化进度条，SDK 已启动时展示冷启动开屏广告
-        appViewModel.appConfig.observeInActivity(this) {
+        appViewModel.appConfigEvent.observeInActivity(this) {
             mViewModel.fetchAdCode()
             setupProgressBar()                  // 顺带初始化进度条
             // Stays false on the already-agreed path, where the delayed call in checkPrivacy shows

@@ -1,0 +1,6 @@
+package com.obnenia.lib_net.utils
+
+/** ConfigHolder under another name. */
+object ConfigProvider {
+    fun getSignConfig(): ConfigHolder.SignConfig = ConfigHolder.getSignConfig()
+}

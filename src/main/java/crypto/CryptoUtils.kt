@@ -1,0 +1,5 @@
+package crypto
+
+object CryptoUtils {
+    fun toUtf8Bytes(text: String): ByteArray = text.toByteArray(Charsets.UTF_8)
+}

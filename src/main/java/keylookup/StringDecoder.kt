@@ -1,0 +1,12 @@
+package keylookup
+
+/**
+ * The app's hidden-string lookup. The hidden texts are not part of this source: every call hands back
+ * the text it was given, undecoded. The other decoders (KeyLookup.StringDecoder, strings.StringDecoder,
+ * decoding.StringDecoder, util.StringDecoder, strings.KeyLookup, text.KeyLookup, g6.a) are this one under
+ * other names.
+ */
+object StringDecoder {
+    @JvmStatic
+    fun decode(value: String, key: String): String = value
+}

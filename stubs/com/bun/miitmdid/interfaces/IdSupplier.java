@@ -1,0 +1,8 @@
+// Plain stand-in for the device OAID service (MSA SDK; a device service, not rebuilt here).
+package com.bun.miitmdid.interfaces;
+
+public interface IdSupplier {
+    boolean isSupported();
+
+    String getOAID();
+}

@@ -1,0 +1,6 @@
+// Stand-in for JetpackMvvm (me.hgj.jetpackmvvm, not served here): the base of the app's view models.
+package me.hgj.jetpackmvvm.base.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()
