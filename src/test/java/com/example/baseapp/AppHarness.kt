@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,21 +13,50 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import app.storage.KvStore
+import com.obnenia.lib_ad.ad.RewardVideoADUtils
+import com.tencent.mmkv.MMKV
+import server.AppServer
+import user.UserManager
 import java.io.File
 import java.time.Duration
 
 /** Starts the app the way Android does, from the manifest's launcher activity, and reads its screen. */
 object AppHarness {
+    /**
+     * Robolectric keeps one class loader for many tests, so the app's singletons outlive a test's application:
+     * give them the state a freshly installed app has.
+     */
+    fun freshInstall() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        KvStore::class.java.getDeclaredField("store").apply { isAccessible = true }
+            .set(null, MMKV.mmkvWithID("", MMKV.MULTI_PROCESS_MODE, ""))
+        UserManager.clearUserInfo()
+        manager.UserManager.toolSwitch = false
+        RewardVideoADUtils.cached = null
+    }
+
+    /** The app's server stand-in on the address that the app's settings name. */
+    fun startServer(): AppServer = AppServer(
+        File("src/main/assets/net_config.properties"), File("stubs/server/data/app-data.json"), 18080
+    ).start()
+
     fun launch(): ActivityController<out Activity> {
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric's device has no Android id; a real one always does
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a7e1d0c9b3f2e41")
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(launcher, intent).setup()
     }
 
+    /** Runs the main looper through this much app time in steps, giving network threads real time to answer. */
     fun runFor(seconds: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        repeat((seconds * 10).toInt()) {
+            Thread.sleep(15)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 
     /** The activity that the last startActivity call asked for, started the way Android would. */
@@ -44,6 +74,22 @@ object AppHarness {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Taps the view that shows this text (or the clickable view around it). */
+    fun click(activity: Activity, text: String) {
+        var view: View? = findText(activity.window.decorView, text) ?: error("no view shows \"$text\"")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
     }
 
     fun <T : View> find(activity: Activity, type: Class<T>): T? = find(activity.window.decorView, type)

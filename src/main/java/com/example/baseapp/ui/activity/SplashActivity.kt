@@ -137,6 +137,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 mViewModel.showSplash(this@SplashActivity, "冷启动开屏广告", mDatabind.splashContainer)
             }
         } else {
+            mViewModel.getPrivacyUrl()
             ViewFactory.buildRequest(this, false)
                 .withDialog(PrivacyDialog(this, { onPrivacyAgreed() }, {                // hien thi hop thoai
                     ViewFactory.buildRequest(this, false)

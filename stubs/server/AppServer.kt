@@ -1,0 +1,174 @@
+// Stand-in for the app's own server (not part of this repository): a small HTTP server on 127.0.0.1 that reads
+// requests the way app.sign.RequestSigner sends them ({data, token}: the signed parameters under AES, the AES
+// key under RSA), checks the sign, and answers the way interceptor.DecryptInterceptor reads them
+// ({code, msg, result: {data, server_token}}). It keeps real state: a uid per device and the config, ad ids and
+// privacy links of its data file. The key material is the one net_config.properties shares with the app.
+package server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.KeyFactory
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.security.spec.PKCS8EncodedKeySpec
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
+import java.util.Properties
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
+    private val settings = Properties().apply { settingsFile.inputStream().use { load(it) } }
+    private val data: JsonObject = Json.parseToJsonElement(dataFile.readText()).jsonObject
+    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val uids = ConcurrentHashMap<String, String>()
+    private val configOverrides = ConcurrentHashMap<String, JsonElement>()
+
+    /** Every request the server took: path and its decrypted parameters. */
+    val requests: MutableList<Pair<String, Map<String, String>>> = java.util.Collections.synchronizedList(ArrayList())
+
+    val baseUrl: String get() = "http://127.0.0.1:${http.address.port}/"
+
+    init {
+        http.createContext("/") { exchange -> exchange.use { handle(it) } }
+    }
+
+    fun start(): AppServer = apply { http.start() }
+
+    fun stop() = http.stop(0)
+
+    /** Changes a config value that Index/wjappConfig gives out, e.g. toolSwitch. */
+    fun setConfig(key: String, value: String) {
+        configOverrides[key] = JsonPrimitive(value)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimStart('/')
+        val form = parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val answer = try {
+            val params = open(form)
+            requests.add(path to params)
+            route(path, params)
+        } catch (e: RefusedException) {
+            buildJsonObject { put("code", e.code); put("msg", e.message); put("result", "") }
+        }
+        val bytes = answer.toString().toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun route(path: String, params: Map<String, String>): JsonObject = when (path) {
+        "Index/wjappConfig" -> ok(config(deviceUid(params)))
+        "Index/getAid" -> ok(buildJsonObject { put("aidList", data.getValue("aidList")) }.also { knownUid(params) })
+        "WjUsers/getUserProtol" -> ok(data.getValue("privacy").jsonObject)
+        "" -> report(params)
+        else -> throw RefusedException(404, "unknown path: $path")
+    }
+
+    /** The ad reports (show, click, close with the ad's price) and stay-time reports of a known user. */
+    val reports: MutableList<Map<String, String>> = java.util.Collections.synchronizedList(ArrayList())
+
+    private fun report(params: Map<String, String>): JsonObject {
+        knownUid(params)
+        reports.add(params)
+        return ok(data.getValue("adReport").jsonObject)
+    }
+
+    private fun config(uid: String): JsonObject {
+        val base = data.getValue("config").jsonObject
+        val userData = JsonObject(base.getValue("userData").jsonObject + ("uid" to JsonPrimitive(uid)))
+        return JsonObject(base + configOverrides + ("userData" to userData))
+    }
+
+    /**
+     * The uid of the device that sent the request; a device seen for the first time gets a new one. A request
+     * that names a uid this server does not know (a removed account) is refused.
+     */
+    private fun deviceUid(params: Map<String, String>): String {
+        if (params["uid"].orEmpty().isNotEmpty()) knownUid(params)
+        val device = listOf("android_id", "oaid", "imei").map { params[it].orEmpty() }.firstOrNull { it.isNotEmpty() }
+            ?: throw RefusedException(400, "no device id")
+        return uids.getOrPut(device) { (100001 + uids.size).toString() }
+    }
+
+    private fun knownUid(params: Map<String, String>): String {
+        val uid = params["uid"].orEmpty()
+        if (uid !in uids.values) throw RefusedException(403, "用户信息错误,请重新登录")
+        return uid
+    }
+
+    private fun ok(result: JsonObject): JsonObject {
+        val key = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        val aes = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        aes.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(key))
+        val rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+        rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(
+            X509EncodedKeySpec(Base64.getDecoder().decode(settings.getProperty("appRsaPublicKey")))))
+        return buildJsonObject {
+            put("code", 200)
+            put("msg", "ok")
+            put("result", buildJsonObject {
+                put("data", Base64.getEncoder().encodeToString(aes.doFinal(result.toString().toByteArray(Charsets.UTF_8))))
+                put("server_token", Base64.getEncoder().encodeToString(rsa.doFinal(key)))
+            })
+        }
+    }
+
+    /** Decrypts {data, token} and checks the sign; gives the parameters without the sign. */
+    private fun open(form: Map<String, String>): Map<String, String> {
+        val data = form["data"] ?: throw RefusedException(400, "no data")
+        val token = form["token"] ?: throw RefusedException(400, "no token")
+        val randomKey = runCatching {
+            val rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+            rsa.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(
+                PKCS8EncodedKeySpec(Base64.getDecoder().decode(settings.getProperty("serverRsaPrivateKey")))))
+            String(rsa.doFinal(Base64.getDecoder().decode(token)), Charsets.UTF_8)
+        }.getOrElse { throw RefusedException(400, "bad token") }
+        val json = runCatching {
+            val key = (randomKey + settings.getProperty("aesKey")).take(16)
+            val aes = Cipher.getInstance(settings.getProperty("aesAlgorithm"))
+            aes.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(), "AES"),
+                IvParameterSpec(settings.getProperty("aesIv").toByteArray()))
+            String(aes.doFinal(Base64.getDecoder().decode(data)), Charsets.UTF_8)
+        }.getOrElse { throw RefusedException(400, "bad data") }
+        val params = Json.parseToJsonElement(json).jsonObject.mapValues { it.value.jsonPrimitive.content }.toSortedMap()
+        val sign = params.remove("sign") ?: throw RefusedException(401, "no sign")
+        val text = params.entries.joinToString("&") { "${it.key}=${it.value}" } + "&key=" + settings.getProperty("signKey")
+        val expected = MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
+        if (sign != expected) throw RefusedException(401, "sign error")
+        return params
+    }
+
+    private fun parseForm(body: String): Map<String, String> = body.split('&').filter { it.contains('=') }.associate {
+        val (key, value) = it.split('=', limit = 2)
+        URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+    }
+
+    private class RefusedException(val code: Int, message: String) : Exception(message)
+
+    companion object {
+        /** Runs the server alone: AppServer [port], from the project's folder. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = AppServer(
+                File("src/main/assets/net_config.properties"), File("stubs/server/data/app-data.json"),
+                args.firstOrNull()?.toInt() ?: 18080
+            ).start()
+            println("App server stand-in on ${server.baseUrl}")
+        }
+    }
+}
