@@ -75,7 +75,7 @@ class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
         "Index/wjappConfig" -> ok(config(deviceUid(params)))
         "Index/getAid" -> ok(buildJsonObject { put("aidList", data.getValue("aidList")) }.also { knownUid(params) })
         "WjUsers/getUserProtol" -> ok(data.getValue("privacy").jsonObject)
-        "" -> report(params)
+        "" -> if ("event_type" in params || "task_id" in params) report(params) else ok(menus(params))
         else -> throw RefusedException(404, "unknown path: $path")
     }
 
@@ -86,6 +86,12 @@ class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
         knownUid(params)
         reports.add(params)
         return ok(data.getValue("adReport").jsonObject)
+    }
+
+    /** The user centre's menu (one_list) and the settings menu (aboutList_setting) for a known user. */
+    private fun menus(params: Map<String, String>): JsonObject {
+        knownUid(params)
+        return data.getValue("menus").jsonObject
     }
 
     private fun config(uid: String): JsonObject {

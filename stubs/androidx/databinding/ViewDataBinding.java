@@ -179,12 +179,21 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    /** Puts the root at index 0 and every view whose id or "binding_N" tag names an index at that index. */
+    /**
+     * Puts the root at index 0, every view whose id or "binding_N" tag names an index at that index, and the
+     * binding of each included layout (a view tagged with its layout, or with the tag "" that the hidden
+     * layout tags of lib_base decode to) at the index of the next include slot of that layout.
+     */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
-        mapViews(bindingComponent, root, bindings, includes, viewsWithIds);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapViews(bindingComponent, group.getChildAt(i), bindings, includes, viewsWithIds);
+            }
+        }
         return bindings;
     }
 
@@ -194,21 +203,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (tag instanceof String && ((String) tag).startsWith("binding_")) {
             int index = Integer.parseInt(((String) tag).substring("binding_".length()));
             if (index < bindings.length && bindings[index] == null) bindings[index] = view;
+        } else if (tag instanceof String && includes != null && bindInclude(component, view, (String) tag, bindings, includes)) {
+            return;
         } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
             int index = viewsWithIds.get(view.getId(), -1);
             if (index >= 0 && bindings[index] == null) bindings[index] = view;
-        }
-        if (includes != null && view.getId() != View.NO_ID) {
-            for (int i = 0; i < includes.layoutIds.length; i++) {
-                if (includes.indexes[i] == null) continue;
-                for (int j = 0; j < includes.indexes[i].length; j++) {
-                    int index = includes.indexes[i][j];
-                    if (bindings[index] == null && view.getTag() instanceof String
-                            && ((String) view.getTag()).startsWith(includes.layouts[i][j])) {
-                        bindings[index] = DataBindingUtil.bind(component, view, includes.layoutIds[i][j]);
-                    }
-                }
-            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -216,6 +215,23 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 mapViews(component, group.getChildAt(i), bindings, includes, viewsWithIds);
             }
         }
+    }
+
+    private static boolean bindInclude(DataBindingComponent component, View view, String tag, Object[] bindings,
+            IncludedLayouts includes) {
+        if (!tag.isEmpty() && !tag.startsWith("layout/")) return false;
+        for (int i = 0; i < includes.layouts.length; i++) {
+            if (includes.layouts[i] == null) continue;
+            for (int j = 0; j < includes.layouts[i].length; j++) {
+                int index = includes.indexes[i][j];
+                if (bindings[index] == null
+                        && (tag.isEmpty() || tag.startsWith("layout/" + includes.layouts[i][j] + "_"))) {
+                    bindings[index] = DataBindingUtil.bind(component, view, includes.layoutIds[i][j]);
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     protected static int getColorFromResource(View view, int resourceId) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.drake.net.Post
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -30,8 +30,8 @@ class MarketViewModel : BaseViewModel() {
     val logoImage = MutableLiveData<Int>()
 
     init {
-        version.value = "" + d_2.h()
-        logoImage.value = d_2.a()
+        version.value = "" + AppUtils.getAppVersionName()
+        logoImage.value = AppUtils.getAppIconId()
     }
 
     private fun initJsonData(context: Context) =

@@ -35,7 +35,7 @@ class MarketFragment : BaseFragment<MarketViewModel, FragmentMarketBinding>() {
             }
 
             R.id.fragment4 -> {
-                mDatabind.viewPager.setCurrentItem(3, false)
+                mDatabind.viewPager.setCurrentItem(2, false)
                 return@OnItemSelectedListener true
             }
 
@@ -47,8 +47,8 @@ class MarketFragment : BaseFragment<MarketViewModel, FragmentMarketBinding>() {
         // A null tint list shows the menu icons in their own drawable colours instead of a uniform
         // tint.
         mDatabind.bottomNavigation.setItemIconTintList(null)
-        initMain(
-            mDatabind.viewPager, mActivity, mDatabind.bottomNavigation, false
+        mDatabind.viewPager.initMain(
+            mActivity, mDatabind.bottomNavigation, false
         )
         // Set after initMain, so any item-selected listener that call may install is replaced by
         // this one.

@@ -1,6 +1,6 @@
 package com.example.lib_base.camera
 
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.PathUtils
 import config.FileConfig
 import user.UserManager
 import java.io.File
@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 object CameraFileHelper {
 
     fun createFile(name: String): File {
-        return File(l_2.b() + " " + getTimeStamp() + name)
+        return File(PathUtils.getInternalAppCachePath() + File.separator + getTimeStamp() + name)
     }
 
     fun getTimeStamp(): String {

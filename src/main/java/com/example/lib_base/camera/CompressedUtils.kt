@@ -12,7 +12,8 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastHelper
-import top.zibin.luban.e_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -25,21 +26,21 @@ import KeyLookup.StringDecoder
 object CompressedUtils {
 
     fun compressImage(activity: FragmentActivity, file:File, callback: ((File?) -> Unit)?) {
-        top.zibin.luban.d_2.i(activity)
-            .k(file) // 传入原图
-            .i(100)
-            .h { img ->
+        Luban.with(activity)
+            .load(file) // 传入原图
+            .ignoreBy(100)
+            .filter { img ->
                 //设定不压缩的条件
-                return@h isValidImageUrl(img)
+                return@filter isValidImageUrl(img)
             }
-            .l(CompressCallback(callback))
-            .j()
+            .setCompressListener(CompressCallback(callback))
+            .launch()
     }
 
-    class CompressCallback(private val callback: ((File?) -> Unit)?) : e_2 {
+    class CompressCallback(private val callback: ((File?) -> Unit)?) : OnCompressListener {
         override fun onStart() {}
 
-        override fun a(file: File) {
+        override fun onSuccess(file: File) {
             callback?.invoke(file)
         }
 

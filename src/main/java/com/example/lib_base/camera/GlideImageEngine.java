@@ -3,9 +3,10 @@ package com.example.lib_base.camera;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.resource.bitmap.j_2;
-import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.example.lib_base.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
@@ -36,7 +37,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b_2.t(context).t(url).C0(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -53,10 +54,10 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((g_2) com.bumptech.glide.b_2.t(context)
-                .t(url)
-                .a0(maxWidth, maxHeight))
-                .C0(imageView);
+        ((RequestBuilder) Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight))
+                .into(imageView);
     }
 
     /**
@@ -69,12 +70,12 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((g_2) ((g_2) ((g_2) com.bumptech.glide.b_2.t(context)
-                .t(url)
-                .a0(200, 200))
-                .f())
-                .b0(R.drawable.ps_image_placeholder))
-                .C0(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(url)
+                .override(200, 200))
+                .centerCrop())
+                .placeholder(R.drawable.ps_image_placeholder))
+                .into(imageView);
     }
 
     /**
@@ -87,14 +88,14 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((g_2) ((g_2) ((g_2) ((g_2) com.bumptech.glide.b_2.t(context)
-                .j()
-                .H0(url)
-                .a0(180, 180))
-                .j0(0.5F))
-                .p0(new j_2(), new x_2(8)))
-                .b0(R.drawable.ps_image_placeholder))
-                .C0(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180))
+                .sizeMultiplier(0.5F))
+                .transform(new CenterCrop(), new RoundedCorners(8)))
+                .placeholder(R.drawable.ps_image_placeholder))
+                .into(imageView);
     }
 
     /**
@@ -105,7 +106,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b_2.t(context).w();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -116,6 +117,6 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b_2.t(context).x();
+        Glide.with(context).resumeRequests();
     }
 }

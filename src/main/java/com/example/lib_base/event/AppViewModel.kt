@@ -13,6 +13,9 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 class AppViewModel : BaseViewModel() {
     val appConfigEvent: EventLiveData<AppConfigModel.Result> = EventLiveData()
 
+    // 关闭网页
+    val finishWebEvent: EventLiveData<Boolean> = EventLiveData()
+
     // 广告 SDK 初始化结果
     val adInitResult: EventLiveData<Boolean> = EventLiveData()
 

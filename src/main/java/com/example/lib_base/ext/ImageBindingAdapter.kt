@@ -8,8 +8,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.p_2
-import com.bumptech.glide.load.resource.bitmap.w_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.Rotate
 import com.bumptech.glide.request.RequestOptions
 import com.example.lib_base.R
 
@@ -71,7 +71,7 @@ object ImageBindingAdapter {
                 // 设置图片类型
                 if ((radius ?: 0) > 0) {
                     MultiTransformation(CenterCrop(), RoundedCorners(radius!!.toFloat().dp().toInt()))
-                } else MultiTransformation(p_2(), w_2(0))
+                } else MultiTransformation(FitCenter(), Rotate(0))
             )
                 .placeholder(placeholder ?: placeholderDrawable)
                 .error(error ?: errorDrawable)

@@ -8,12 +8,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 /**
  * RecyclerView常用配置
  */
-fun setupRecyclerView(
-    view: RecyclerView,
+fun RecyclerView.setupRecyclerView(
     manager: RecyclerView.LayoutManager,
     adapter: RecyclerView.Adapter<*>,
     nestedScrollingEnabled: Boolean
-) = view.apply {
+) = apply {
     this.layoutManager = manager
     setHasFixedSize(true)
     this.adapter = adapter
@@ -22,11 +21,10 @@ fun setupRecyclerView(
 
 /**
  * 设置长按事件
- * @param view 底部导航
  * @param menuIdList 长按的item列表
  */
-fun setLongClickListeners(view: BottomNavigationView, menuIdList: List<Int>) {
-    val bottomNavigationMenuView = view.getChildAt(0) as ViewGroup
+fun BottomNavigationView.setLongClickListeners(menuIdList: List<Int>) {
+    val bottomNavigationMenuView = getChildAt(0) as ViewGroup
     for (i in menuIdList.indices) {
         val v: View = bottomNavigationMenuView.getChildAt(i).findViewById(menuIdList[i])
         v.setOnLongClickListener(View.OnLongClickListener { true })

@@ -30,7 +30,7 @@ class WebActivity :
 
     override fun createObserver() {
         // 使用 observeInActivity 监听 LiveData 的变化
-        appViewModel.finishWebEvent().observeInActivity(this) {
+        appViewModel.finishWebEvent.observeInActivity(this) {
             finish()
         }
     }

@@ -17,9 +17,9 @@ class MarketDetailsFragment : BaseFragment<MarketViewModel, FragmentMarketDetail
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        BarUtils.l(requireActivity(), true)
-        BarUtils.h(requireActivity(), Color.TRANSPARENT)
-        BarUtils.j(requireActivity(), true)
+        BarUtils.setStatusBarVisibility(requireActivity(), true)
+        BarUtils.setStatusBarColor(requireActivity(), Color.TRANSPARENT)
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
 
         mDatabind.apply {
             backBtn.setOnClickListener { nav().navigateUp() }

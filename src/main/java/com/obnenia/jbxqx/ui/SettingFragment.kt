@@ -39,7 +39,7 @@ class SettingFragment : BaseFragment<MarketViewModel, FragmentSettingBinding>() 
     override fun initData() {
         // Requests item list 2. Every list posted to the result replaces what the adapter shows.
         mViewModel.getMineItem(2)
-        mViewModel.getMineItemResult().observe(this){
+        mViewModel.mineItemResult.observe(this){
             settingAdapter.submitList(it)
         }
     }

@@ -17,9 +17,9 @@ import me.hgj.jetpackmvvm.ext.nav
 class Tab1DetailsFragment : BaseFragment<MarketViewModel, FragmentTab1DetailsBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        BarUtils.l(requireActivity(), true)
-        BarUtils.h(requireActivity(), Color.TRANSPARENT)
-        BarUtils.j(requireActivity(), true)
+        BarUtils.setStatusBarVisibility(requireActivity(), true)
+        BarUtils.setStatusBarColor(requireActivity(), Color.TRANSPARENT)
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
 
         mDatabind.apply {
             backBtn.setOnClickListener { nav().navigateUp() }

@@ -89,11 +89,11 @@ class Tab1Fragment : BaseFragment<MarketViewModel, Fragment1TabBinding>() {
     private fun clock(item: Int) {
         when(item) {
             1 -> {
-                mViewModel.isClockItem1().postValue(true)
+                mViewModel.isClockItem1.postValue(true)
                 KvStore.putLong("market_clock_item1", System.currentTimeMillis())
             }
             2 -> {
-                mViewModel.isClockItem2().postValue(true)
+                mViewModel.isClockItem2.postValue(true)
                 KvStore.putLong("market_clock_item2", System.currentTimeMillis())
             }
             3 -> {
@@ -101,7 +101,7 @@ class Tab1Fragment : BaseFragment<MarketViewModel, Fragment1TabBinding>() {
                 waterNum--
                 if (waterNum<=0) {
                     mDatabind.watcherNumTv.text = "还差0杯水"
-                    mViewModel.isClockItem3().postValue(true)
+                    mViewModel.isClockItem3.postValue(true)
                     KvStore.putLong("market_clock_item3", System.currentTimeMillis())
                 } else {
                     mDatabind.watcherNumTv.text = "还差${waterNum}杯水"
@@ -110,7 +110,7 @@ class Tab1Fragment : BaseFragment<MarketViewModel, Fragment1TabBinding>() {
 
             }
             4 -> {
-                mViewModel.isClockItem4().postValue(true)
+                mViewModel.isClockItem4.postValue(true)
                 KvStore.putLong("market_clock_item4", System.currentTimeMillis())
             }
         }
@@ -151,8 +151,8 @@ class Tab1Fragment : BaseFragment<MarketViewModel, Fragment1TabBinding>() {
         // Reloads the baseline so counter differences continue across fragment instances.
         hasStepCount = KvStore.getInt("USER_BEFORE_STEPS")
 
-        mViewModel.isClockItem1().postValue(ClockTimeCheck.isToday(KvStore.getLong("market_clock_item1",0)))
-        mViewModel.isClockItem2().postValue(ClockTimeCheck.isToday(KvStore.getLong("market_clock_item2",0)))
+        mViewModel.isClockItem1.postValue(ClockTimeCheck.isToday(KvStore.getLong("market_clock_item1",0)))
+        mViewModel.isClockItem2.postValue(ClockTimeCheck.isToday(KvStore.getLong("market_clock_item2",0)))
         // 3
         val watcherOver = ClockTimeCheck.isToday(KvStore.getLong("market_clock_item3",0))
         // The remaining cups are restored only when item 3's time is today. Otherwise they reset
@@ -164,8 +164,8 @@ class Tab1Fragment : BaseFragment<MarketViewModel, Fragment1TabBinding>() {
             mDatabind.watcherNumTv.text = "还差8杯水"
             KvStore.putInt("watcher_num",8)
         }
-        mViewModel.isClockItem3().postValue(watcherOver)
-        mViewModel.isClockItem4().postValue(ClockTimeCheck.isToday(KvStore.getLong("market_clock_item4",0)))
+        mViewModel.isClockItem3.postValue(watcherOver)
+        mViewModel.isClockItem4.postValue(ClockTimeCheck.isToday(KvStore.getLong("market_clock_item4",0)))
 
         // Without ACTIVITY_RECOGNITION no sensor is registered, and the text asks for the
         // permission instead.

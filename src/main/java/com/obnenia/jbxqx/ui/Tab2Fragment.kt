@@ -58,7 +58,9 @@ class Tab2Fragment : BaseFragment<MarketViewModel, Fragment2TabBinding>() {
     }
 
     override fun initData() {
-        mViewModel.randomText()
+        // The tips load in the background, so the first one is drawn once they are there.
+        mViewModel.mListDateResult.observe(viewLifecycleOwner) { mViewModel.randomText() }
+        mViewModel.initData(requireContext())
     }
 
 }

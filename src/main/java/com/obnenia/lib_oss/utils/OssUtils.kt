@@ -36,7 +36,7 @@ object OssUtils {
             // Any exception here, such as a missing JSON key, is swallowed and falls through to
             // the final return, which then gives null because the cached client was cleared.
             runCatching {
-                val result: AppConfigModel.Result? = getAppViewModel().appConfig.value
+                val result: AppConfigModel.Result? = getAppViewModel().appConfigEvent.value
                 val ossAuthUrl = result?.ossAuthUrl
                 logMessage(ossAuthUrl.toString())
                 // With no auth URL nothing is cached, so the next call tries again.

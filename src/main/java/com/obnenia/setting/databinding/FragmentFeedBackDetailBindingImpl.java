@@ -104,11 +104,11 @@ public class FragmentFeedBackDetailBindingImpl extends FragmentFeedBackDetailBin
     @Override
     public void setVm(@Nullable com.obnenia.setting.viewmodel.FeedBackDetailViewModel Vm) {
         // Only stores the reference. No dirty bit or rebind follows, and no view reads it here.
-        this.mVm = Vm;
+        this.vm = Vm;
     }
     @Override
     public void setClick(@Nullable com.obnenia.setting.ui.fragment.FeedBackDetailFragment.ClickProxy Click) {
-        this.mClick = Click;
+        this.click = Click;
     }
 
     @Override

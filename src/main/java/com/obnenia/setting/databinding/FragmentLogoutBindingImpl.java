@@ -195,7 +195,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
 
 
                 if (viewModel != null) {
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.getLogoutSuccess();
                 }
                 // With a null view model this passes null and drops the observer on the previous
                 // state.

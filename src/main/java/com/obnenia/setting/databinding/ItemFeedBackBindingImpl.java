@@ -86,7 +86,7 @@ public class ItemFeedBackBindingImpl extends ItemFeedBackBinding  {
 
     @Override
     public void setUploadModel(@Nullable com.example.lib_base.model.FeedBackUpLoadModel UploadModel) {
-        this.mModel = UploadModel;
+        this.uploadModel = UploadModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ItemFeedBackBindingImpl extends ItemFeedBackBinding  {
             // fresh bit and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.example.lib_base.model.FeedBackUpLoadModel model = mModel;
+        com.example.lib_base.model.FeedBackUpLoadModel model = uploadModel;
         java.lang.String modelPic = null;
         boolean modelIsAdd = false;
         int picViewAndroidVisible = 0;

@@ -48,6 +48,11 @@ public abstract class ItemFeedBackDetailBinding extends ViewDataBinding {
   @Bindable
   public FeedBackDetailModel.Result.MyList mItem;
 
+  @Nullable
+  public FeedBackDetailModel.Result.MyList getItem() {
+    return mItem;
+  }
+
   /**
    * Parameter order is fixed. Subclasses pass views from their binding array in exactly this
    * order, so reordering here silently swaps views.

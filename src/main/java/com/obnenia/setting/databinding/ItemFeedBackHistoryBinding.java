@@ -47,6 +47,11 @@ public abstract class ItemFeedBackHistoryBinding extends ViewDataBinding {
   @Bindable
   public FeedBackHistoryModel.Result.Data mItem;
 
+  @Nullable
+  public FeedBackHistoryModel.Result.Data getItem() {
+    return mItem;
+  }
+
   /**
    * Parameter order is fixed. Subclasses pass views from their binding array in exactly this
    * order, so reordering here silently swaps views.

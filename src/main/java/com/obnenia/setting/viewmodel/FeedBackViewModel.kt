@@ -46,7 +46,7 @@ class FeedBackViewModel : BaseViewModel() {
         val bitmap = BitmapFactory.decodeFile(imagePath)
         val key = CameraFileHelper.buildFilePath()
         OssUtils.asyncPutImage(key, bitmap!!.toJpegBytes()) {
-            val srcPath = "${getAppViewModel().appConfig.value?.ossRegion}${File.separatorChar}$it"
+            val srcPath = "${getAppViewModel().appConfigEvent.value?.ossRegion}${File.separatorChar}$it"
             if (!TextUtils.isEmpty(it)) {
                 pics.value?.apply {
                     add(FeedBackUpLoadModel(srcPath, false))

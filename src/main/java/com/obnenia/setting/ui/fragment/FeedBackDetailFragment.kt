@@ -38,7 +38,7 @@ class FeedBackDetailFragment : BaseFragment<FeedBackDetailViewModel, FragmentFee
             // A null or empty list only reveals the reply placeholder and does not submit anything
             // to the adapter.
             if(it.list.isNullOrEmpty()){
-                mDatabind.tvReply.visible()
+                mDatabind.secondTextView.visible()
             }else{
                 feedBackDetailAdapter.submitList(it.list)
             }
@@ -48,9 +48,9 @@ class FeedBackDetailFragment : BaseFragment<FeedBackDetailViewModel, FragmentFee
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click = ClickProxy()
-        setTranslucent(mDatabind.flTranslucent)
-        mDatabind.includeTitle.titleBar.setTitle("反馈详情")
-        mDatabind.includeTitle.titleBar.setOnTitleBarListener( object : OnTitleBarListener{
+        setTranslucent(mDatabind.frameLayout)
+        mDatabind.titleBar.titleBar.setTitle("反馈详情")
+        mDatabind.titleBar.titleBar.setOnTitleBarListener( object : OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar) {
                 nav().navigateUp()
             }
@@ -66,7 +66,7 @@ class FeedBackDetailFragment : BaseFragment<FeedBackDetailViewModel, FragmentFee
 
     private fun initAdapter(){
         // A one-span grid lays the replies out as a single column.
-        mDatabind.rvDetail.setupRecyclerView(GridLayoutManager(context,1),feedBackDetailAdapter,false)
+        mDatabind.recyclerView.setupRecyclerView(GridLayoutManager(context,1),feedBackDetailAdapter,false)
         // Each image view maps to a fixed index in imgJson: ivDetail1 to 0, ivDetail2 to 1,
         // ivDetail3 to 2. The size checks keep a tap on a slot with no image from reading past the
         // list.

@@ -15,6 +15,7 @@ import com.obnenia.setting.ui.adapter.FeedBackAdapter
 import com.obnenia.setting.viewmodel.FeedBackViewModel
 import toast.ToastHelper
 import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 import app.util.PatternValidator
 import user.UserHelper
 import app.permission.PermissionHelper
@@ -77,7 +78,7 @@ class FeedBackFragment : BaseFragment<FeedBackViewModel,FragmentFeedBackBinding>
                 ToastHelper.show("请填写联系方式")
                 return
             }
-            if(PatternValidator.instance.matches2(feedbackPhone).not()){
+            if(PatternValidator.run { feedbackPhone.matchesPattern() }.not()){
                 ToastHelper.show("请输入正确的手机号")
                 return
             }
@@ -120,9 +121,9 @@ class FeedBackFragment : BaseFragment<FeedBackViewModel,FragmentFeedBackBinding>
         //需要先动态权限
         PermissionHelper.requestFeedbackPermissions(mActivity) {
             if(it){
-                PictureSelectorUtils.selectImage(mActivity) {
+                with(PictureSelectorUtils) { mActivity.selectImage {
                     compressPic(it)
-                }
+                } }
             }else{
                 // A denied permission shows a toast and opens no picker.
                 ToastHelper.show(getString(R.string.main_scan_permissions_fail))
@@ -136,7 +137,7 @@ class FeedBackFragment : BaseFragment<FeedBackViewModel,FragmentFeedBackBinding>
         // nothing.
         CompressedUtils.compressImage(mActivity, CompressedUtils.saveBitmapToFile(bitmap)) {
             if (it != null) { // 压缩成功后调用，返回压缩后的图片文件
-                mViewModel.uploadPic(it.absolutePath)
+                mViewModel.upLoadPic(it.absolutePath)
             }
         }
     }

@@ -26,7 +26,7 @@ class FeedBackHistoryFragment : BaseFragment<FeedBackHistoryViewModel, FragmentF
             // Null and empty data are treated alike: the adapter shows the empty_view state layout
             // and nothing is submitted.
             if (it.data.isNullOrEmpty()){
-                feedBackHistoryAdapter.setStateViewEnable(true)
+                feedBackHistoryAdapter.isStateViewEnable = true
                 feedBackHistoryAdapter.setStateViewLayout(mActivity,R.layout.empty_view)
             }else{
                 feedBackHistoryAdapter.submitList(it?.data)
@@ -36,7 +36,7 @@ class FeedBackHistoryFragment : BaseFragment<FeedBackHistoryViewModel, FragmentF
 
     fun initAdapter(){
         // A GridLayoutManager with a span count of 1 lays items out as a single-column list.
-        mDatabind.rvHistory.setupRecyclerView(
+        mDatabind.historyList.setupRecyclerView(
             GridLayoutManager(context,1),
             feedBackHistoryAdapter,
             false
@@ -64,9 +64,9 @@ class FeedBackHistoryFragment : BaseFragment<FeedBackHistoryViewModel, FragmentF
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.handler = ProxyClick()
-        setTranslucent(mDatabind.flTranslucent)
-        mDatabind.includeTitle.titleBar.setTitle("反馈记录")
-        mDatabind.includeTitle.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
+        setTranslucent(mDatabind.translucentFrame)
+        mDatabind.titleBar.titleBar.setTitle("反馈记录")
+        mDatabind.titleBar.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar) {
                 nav().navigateUp()
             }

@@ -26,20 +26,20 @@ class LogoutFragment : BaseFragment<LogoutViewModel, FragmentLogoutBinding>() {
             if (it){
                 // The value passed here follows logoutSuccess: blue when it is true, grey when it
                 // is false.
-                mDatabind.logoutButton.shapeDrawableBuilder.j(Color.parseColor("#FF399DF9")).d()
+                mDatabind.logoutButton.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF399DF9")).intoBackground()
             }else{
-                mDatabind.logoutButton.shapeDrawableBuilder.j(Color.parseColor("#FFB3B3B3")).d()
+                mDatabind.logoutButton.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFB3B3B3")).intoBackground()
             }
         })
         mViewModel.result.observe(viewLifecycleOwner, Observer {
             // Each emission of result opens the success dialog, whose callback clears local user
             // data before the final call.
-            ViewFactory.buildRequest(mActivity,true).c(
+            ViewFactory.buildRequest(mActivity,true).withDialog(
                 LogoutSuccessDialog(mActivity){
                     clearUserData()
-                    com.blankj.utilcode.util.a.a()
+                    com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 }
-            ).F()
+            ).show()
         })
     }
 
@@ -50,7 +50,7 @@ class LogoutFragment : BaseFragment<LogoutViewModel, FragmentLogoutBinding>() {
         // is only printed.
         lifecycleScope.launch(Dispatchers.IO){
             try {
-                ScanManager.instance.scanDB.deleteAll()
+                ScanManager.getScanDB().getScanDao().deleteAll()
             }catch (e:Exception){
                 e.printStackTrace()
             }
@@ -65,12 +65,12 @@ class LogoutFragment : BaseFragment<LogoutViewModel, FragmentLogoutBinding>() {
         }
 
         fun showLogoutTips() {
-            ViewFactory.buildRequest(mActivity).c(
+            ViewFactory.buildRequest(mActivity).withDialog(
                 LogoutTipsDialog(mActivity){
                     // clearUser runs from the tips dialog's callback, not directly on the click.
                     mViewModel.clearUser()
                 }
-            ).F()
+            ).show()
         }
 
     }
@@ -79,8 +79,8 @@ class LogoutFragment : BaseFragment<LogoutViewModel, FragmentLogoutBinding>() {
         mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = ProxyClick()
         setTranslucent(mDatabind.flTranslucent)
-        mDatabind.includeTitle.titleBar.setTitle("注销提醒")
-        mDatabind.includeTitle.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+        mDatabind.titleBar.titleBar.setTitle("注销提醒")
+        mDatabind.titleBar.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 nav().navigateUp()
             }

@@ -1,0 +1,4 @@
+package toast
+
+/** ToastHelper.show as a plain function. */
+fun showToast(text: String) = ToastHelper.show(text)
