@@ -9,6 +9,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -91,6 +93,14 @@ object AppHarness {
         }
         return null
     }
+
+    /** The fragment of this type among the activity's fragments and their children. */
+    fun <T : Fragment> fragment(activity: Activity, type: Class<T>): T? =
+        (activity as FragmentActivity).supportFragmentManager.fragments.firstNotNullOfOrNull { find(it, type) }
+
+    private fun <T : Fragment> find(fragment: Fragment, type: Class<T>): T? =
+        if (type.isInstance(fragment)) type.cast(fragment)
+        else fragment.childFragmentManager.fragments.firstNotNullOfOrNull { find(it, type) }
 
     fun <T : View> find(activity: Activity, type: Class<T>): T? = find(activity.window.decorView, type)
 
