@@ -94,13 +94,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.example.lib_base.DataBinderMapperImpl());
     result.add(new com.obnenia.jbxqx.DataBinderMapperImpl());
     result.add(new com.obnenia.lib_ad.DataBinderMapperImpl());
+    result.add(new com.obnenia.lib_auth.DataBinderMapperImpl());
     result.add(new com.obnenia.lib_net.DataBinderMapperImpl());
     result.add(new com.obnenia.lib_oss.DataBinderMapperImpl());
+    result.add(new com.obnenia.playlet.DataBinderMapperImpl());
     result.add(new com.obnenia.setting.DataBinderMapperImpl());
     result.add(new me.hgj.jetpackmvvm.DataBinderMapperImpl());
     return result;

@@ -160,12 +160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys must equal the tag strings compared in getDataBinder, or getLayoutId and binding
       // disagree.
-      idsByName.put("layout/fragment_feed_main_0", com.obnenia.lib_ad.R.layout.fragment_feed_main);
-      idsByName.put("layout/fragment_playlet_0", com.obnenia.lib_ad.R.layout.fragment_playlet);
-      idsByName.put("layout/fragment_red_packet_0", com.obnenia.lib_ad.R.layout.fragment_red_packet);
-      idsByName.put("layout/fragment_red_task_0", com.obnenia.lib_ad.R.layout.fragment_red_task);
-      idsByName.put("layout/fragment_with_draw_0", com.obnenia.lib_ad.R.layout.fragment_with_draw);
-      idsByName.put("layout/view_top_common_0", com.obnenia.lib_ad.R.layout.view_top_common);
+      idsByName.put("layout/fragment_feed_main_0", com.obnenia.playlet.R.layout.fragment_feed_main);
+      idsByName.put("layout/fragment_playlet_0", com.obnenia.playlet.R.layout.fragment_playlet);
+      idsByName.put("layout/fragment_red_packet_0", com.obnenia.playlet.R.layout.fragment_red_packet);
+      idsByName.put("layout/fragment_red_task_0", com.obnenia.playlet.R.layout.fragment_red_task);
+      idsByName.put("layout/fragment_with_draw_0", com.obnenia.playlet.R.layout.fragment_with_draw);
+      idsByName.put("layout/view_top_common_0", com.obnenia.playlet.R.layout.view_top_common);
     }
   }
 }

@@ -13,6 +13,12 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 class AppViewModel : BaseViewModel() {
     val appConfigEvent: EventLiveData<AppConfigModel.Result> = EventLiveData()
 
+    // 内容模式切换底部 tab
+    val tabSelectEvent: EventLiveData<Int> = EventLiveData()
+
+    // 内容模式主页可见
+    val mainVisible: EventLiveData<Boolean> = EventLiveData()
+
     // 关闭网页
     val finishWebEvent: EventLiveData<Boolean> = EventLiveData()
 

@@ -27,7 +27,7 @@ class TopCommonView : BaseConstrainLayout<ViewTopCommonBinding> {
         mDatabind.common = ClickListener()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.view_top_common
     }
 

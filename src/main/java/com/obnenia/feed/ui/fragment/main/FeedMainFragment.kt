@@ -43,7 +43,7 @@ class FeedMainFragment : BaseFragment<FeedMainViewModel, FragmentFeedMainBinding
         mDatabind.viewModel = mViewModel
 
         val tabList =
-            getAppViewModel().appConfigLiveData.value?.tabList ?: emptyList()
+            getAppViewModel().appConfigEvent.value?.tabList ?: emptyList()
         tabs = TabMapper.mapTabs(tabList)
 
         if (tabs.isNotEmpty()) {
