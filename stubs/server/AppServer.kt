@@ -35,6 +35,7 @@ class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
     private val data: JsonObject = Json.parseToJsonElement(dataFile.readText()).jsonObject
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val uids = ConcurrentHashMap<String, String>()
+    private val nextUid = java.util.concurrent.atomic.AtomicInteger(100001)
     private val configOverrides = ConcurrentHashMap<String, JsonElement>()
 
     /** Every request the server took: path and its decrypted parameters. */
@@ -75,6 +76,12 @@ class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
         "Index/wjappConfig" -> ok(config(deviceUid(params)))
         "Index/getAid" -> ok(buildJsonObject { put("aidList", data.getValue("aidList")) }.also { knownUid(params) })
         "WjUsers/getUserProtol" -> ok(data.getValue("privacy").jsonObject)
+        "CustomerService/complaintSave" -> ok(JsonObject(mapOf("id" to JsonPrimitive(saveFeedback(
+            knownUid(params), params["describe"].orEmpty(), params["phone"].orEmpty(),
+            params["img_json"].orEmpty().split(',').filter { it.isNotEmpty() })))))
+        "CustomerService/feedbackRecord" -> ok(history(knownUid(params)))
+        "CustomerService/feedbackDetail" -> ok(detail(knownUid(params), params[""].orEmpty()))
+        "Users/clearUser" -> ok(JsonObject(emptyMap())).also { removeUser(knownUid(params)) }
         "" -> if ("event_type" in params || "task_id" in params) report(params) else ok(menus(params))
         else -> throw RefusedException(404, "unknown path: $path")
     }
@@ -94,6 +101,62 @@ class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
         return data.getValue("menus").jsonObject
     }
 
+    private class Feedback(
+        val id: Int, val uid: String, val describe: String, val phone: String, val pictures: List<String>,
+        val createTime: String, val replies: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    )
+
+    private val feedbacks = java.util.Collections.synchronizedList(ArrayList<Feedback>())
+
+    /** Keeps a user's feedback with its pictures; gives its id. */
+    fun saveFeedback(uid: String, describe: String, phone: String, pictures: List<String>): Int {
+        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date())
+        val feedback = Feedback(feedbacks.size + 1, uid, describe, phone, pictures, time)
+        feedbacks.add(feedback)
+        return feedback.id
+    }
+
+    /** Customer service answers a feedback; an answered feedback counts as handled (status 4). */
+    fun reply(feedbackId: Int, text: String) {
+        feedbacks.first { it.id == feedbackId }.replies.add(text)
+    }
+
+    private fun status(feedback: Feedback) = if (feedback.replies.isEmpty()) 1 else 4
+
+    private fun history(uid: String): JsonObject {
+        val mine = feedbacks.filter { it.uid == uid }.reversed()
+        return buildJsonObject {
+            put("total", mine.size)
+            put("data", kotlinx.serialization.json.JsonArray(mine.map { f ->
+                buildJsonObject {
+                    put("id", f.id); put("describe", f.describe); put("createTime", f.createTime)
+                    put("status", status(f)); put("crStatus", status(f)); put("type", 2)
+                }
+            }))
+        }
+    }
+
+    private fun detail(uid: String, id: String): JsonObject {
+        val f = feedbacks.firstOrNull { it.uid == uid && it.id.toString() == id } ?: throw RefusedException(404, "no such feedback")
+        val entries = listOf(buildJsonObject {
+            put("id", 0); put("isType", 1); put("reply", f.describe); put("createTime", f.createTime)
+            put("imgJson", kotlinx.serialization.json.JsonArray(f.pictures.map { JsonPrimitive(it) }))
+        }) + f.replies.mapIndexed { i, r ->
+            buildJsonObject { put("id", i + 1); put("isType", 2); put("reply", r); put("createTime", f.createTime) }
+        }
+        return buildJsonObject {
+            put("id", f.id); put("describe", f.describe); put("status", status(f)); put("type", 2)
+            put("createTime", f.createTime); put("updateTime", f.createTime); put("imgJson", f.pictures.joinToString(","))
+            put("list", kotlinx.serialization.json.JsonArray(entries))
+        }
+    }
+
+    /** Account removal: the uid and its feedback go; the device gets a new uid on its next config. */
+    private fun removeUser(uid: String) {
+        feedbacks.removeAll { it.uid == uid }
+        uids.entries.removeAll { it.value == uid }
+    }
+
     private fun config(uid: String): JsonObject {
         val base = data.getValue("config").jsonObject
         val userData = JsonObject(base.getValue("userData").jsonObject + ("uid" to JsonPrimitive(uid)))
@@ -108,7 +171,7 @@ class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
         if (params["uid"].orEmpty().isNotEmpty()) knownUid(params)
         val device = listOf("android_id", "oaid", "imei").map { params[it].orEmpty() }.firstOrNull { it.isNotEmpty() }
             ?: throw RefusedException(400, "no device id")
-        return uids.getOrPut(device) { (100001 + uids.size).toString() }
+        return uids.getOrPut(device) { nextUid.getAndIncrement().toString() }
     }
 
     private fun knownUid(params: Map<String, String>): String {

@@ -30,6 +30,7 @@ object AppHarness {
      * give them the state a freshly installed app has.
      */
     fun freshInstall() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         MMKV.initialize(RuntimeEnvironment.getApplication())
         KvStore::class.java.getDeclaredField("store").apply { isAccessible = true }
             .set(null, MMKV.mmkvWithID("", MMKV.MULTI_PROCESS_MODE, ""))
