@@ -4,6 +4,9 @@ import keylookup.StringDecoder
 
 object AppConfig {
 
+    /** The WeChat app id that the sign-in callback registers; a setting of the app's WeChat account. */
+    const val WX_APP_ID = "wx0000000000000000"
+
     var deviceId = StringDecoder.decode("", "")
     var versionName = ""
     var sdkType = 0

@@ -19,6 +19,9 @@ class AppViewModel : BaseViewModel() {
     // 内容模式主页可见
     val mainVisible: EventLiveData<Boolean> = EventLiveData()
 
+    // 微信授权码
+    val wxAuthCode: EventLiveData<String> = EventLiveData()
+
     // 关闭网页
     val finishWebEvent: EventLiveData<Boolean> = EventLiveData()
 

@@ -11,3 +11,4 @@ fun Float.pxToDp(): Float {
     val scale = BaseApplication.context.resources.displayMetrics.density
     return (this / scale) + 0.5f
 }
+fun dpToPx(value: Float): Float = value.dp()
