@@ -21,7 +21,7 @@ suspend fun Activity.runAuthV2(
             // success
             successBack.invoke(ALiAccessTokenModel().apply {
                 userId = authResult2.user_id
-                ALiPayOpenId = authResult2.alipayOpenId
+                aLiPayOpenId = authResult2.alipayOpenId
                 authCode = authResult2.authCode
             })
         } else {
