@@ -1,31 +1,31 @@
 package app.image
 
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.d_2
-import f4.g_2
-import f4.h_2
-import g4.b_2
+import com.bumptech.glide.request.Request
+import com.bumptech.glide.request.target.SizeReadyCallback
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
-open class FileNoOpTarget : h_2<File> {
+open class FileNoOpTarget : Target<File> {
     override fun onStart() {}
     override fun onStop() {}
     override fun onDestroy() {}
 
-    override fun b(drawable: Drawable?) {}
-    override fun d(drawable: Drawable?) {}
-    override fun f(
+    override fun onLoadStarted(drawable: Drawable?) {}
+    override fun onLoadFailed(drawable: Drawable?) {}
+    override fun onResourceReady(
         resource: File,
-        transition: b_2<in File>?
+        transition: Transition<in File>?
     ) {}
 
-    override fun h(drawable: Drawable?) {}
+    override fun onLoadCleared(drawable: Drawable?) {}
 
-    override fun e(cb: g_2) {
-        cb.d(Int.MIN_VALUE, Int.MIN_VALUE)
+    override fun getSize(cb: SizeReadyCallback) {
+        cb.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
     }
 
-    override fun a(cb: g_2) {}
-    override fun g(request: d_2?) {}
-    override fun c(): d_2? { return null }
+    override fun removeCallback(cb: SizeReadyCallback) {}
+    override fun setRequest(request: Request?) {}
+    override fun getRequest(): Request? { return null }
 }

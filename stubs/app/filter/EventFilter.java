@@ -1,0 +1,5 @@
+// Plain stand-in for ByteDance AppLog (an analytics service, not rebuilt here): a type only.
+package app.filter;
+
+public interface EventFilter {
+}
