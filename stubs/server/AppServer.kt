@@ -56,8 +56,24 @@ class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
         configOverrides[key] = JsonPrimitive(value)
     }
 
+    /** The pictures uploaded to the OSS bucket stand-in, by object key. */
+    val objects: MutableMap<String, ByteArray> = ConcurrentHashMap()
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimStart('/')
+        if (path == "oss/sts") return answerPlain(exchange, 200, sts().toString())
+        if (exchange.requestMethod == "GET" && path.startsWith("oss/")) {
+            val picture = objects[path.removePrefix("oss/")] ?: return answerPlain(exchange, 404, "")
+            exchange.sendResponseHeaders(200, picture.size.toLong())
+            return exchange.responseBody.write(picture)
+        }
+        if (exchange.requestMethod == "PUT") {
+            // Path-style, as the OSS client addresses an IP endpoint: oss/<bucket>/<object key>
+            objects[path.removePrefix("oss/").removePrefix("$BUCKET/")] = exchange.requestBody.readBytes()
+            exchange.responseHeaders.add("ETag", "\"${objects.size}\"")
+            exchange.responseHeaders.add("x-oss-request-id", "request-${objects.size}")
+            return answerPlain(exchange, 200, "")
+        }
         val form = parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val answer = try {
             val params = open(form)
@@ -70,6 +86,23 @@ class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    private fun answerPlain(exchange: HttpExchange, status: Int, body: String) {
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    /** The temporary OSS credentials that OssUtils asks the config's ossAuthUrl for, with bucket and endpoint. */
+    private fun sts(): JsonObject = buildJsonObject {
+        put("StatusCode", 200)
+        put("AccessKeyId", "STS.local")
+        put("AccessKeySecret", "local-secret")
+        put("SecurityToken", "local-token")
+        put("Expiration", java.time.Instant.now().plusSeconds(3600).toString().substringBefore('.') + "Z")
+        put("bucket", BUCKET)
+        put("region", baseUrl + "oss")
     }
 
     private fun route(path: String, params: Map<String, String>): JsonObject = when (path) {
@@ -160,7 +193,8 @@ class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
     private fun config(uid: String): JsonObject {
         val base = data.getValue("config").jsonObject
         val userData = JsonObject(base.getValue("userData").jsonObject + ("uid" to JsonPrimitive(uid)))
-        return JsonObject(base + configOverrides + ("userData" to userData))
+        val oss = mapOf("ossAuthUrl" to JsonPrimitive(baseUrl + "oss/sts"), "ossRegion" to JsonPrimitive(baseUrl + "oss"))
+        return JsonObject(base + oss + configOverrides + ("userData" to userData))
     }
 
     /**
@@ -230,6 +264,8 @@ class AppServer(settingsFile: File, dataFile: File, port: Int = 0) {
     private class RefusedException(val code: Int, message: String) : Exception(message)
 
     companion object {
+        private const val BUCKET = "feedback-pictures"
+
         /** Runs the server alone: AppServer [port], from the project's folder. */
         @JvmStatic
         fun main(args: Array<String>) {

@@ -74,6 +74,27 @@ class SettingModuleTest {
     }
 
     @Test
+    fun aPictureUploadsToTheBucketAndJoinsTheFeedback() {
+        val main = enterToolMode()
+        AppHarness.click(main, "意见反馈")
+        AppHarness.runFor(1)
+        val viewModel = AppHarness.fragment(main, FeedBackFragment::class.java)!!.mViewModel
+        val picture = java.io.File(main.cacheDir, "picked.jpg")
+        picture.outputStream().use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+
+        viewModel.upLoadPic(picture.path)
+        AppHarness.runFor(2)
+        assertEquals(1, server.objects.size)
+        val key = server.objects.keys.single()
+        assertTrue(key.startsWith("feedback/" + manager.UserManager.uid))
+        val pics = viewModel.pics.value!!.filter { !it.isAdd }.map { it.pic }
+        assertEquals(listOf(server.baseUrl + "oss/" + key), pics)
+    }
+
+    @Test
     fun historyListsTheUsersFeedbackAndTheDetailShowsItsReply() {
         val main = enterToolMode()
         AppHarness.click(main, "意见反馈")
