@@ -3,6 +3,7 @@ package com.example.baseapp
 import android.view.MotionEvent
 import android.view.View.MeasureSpec
 import com.example.lib_base.widget.ComparisonImageView
+import com.example.lib_base.widget.SlideImageView
 import com.example.lib_base.widget.VerticalTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,23 @@ class WidgetsTest {
         assertEquals(0.75f, view.splitRatio, 0.001f)
         touch(view, MotionEvent.ACTION_MOVE, 900f)
         assertEquals(1f, view.splitRatio, 0.001f)
+    }
+
+    @Test
+    fun theFloatingViewFollowsADragAndStaysOnScreen() {
+        val parent = android.widget.FrameLayout(context)
+        val view = SlideImageView(context, null)
+        parent.addView(view, android.widget.FrameLayout.LayoutParams(100, 100))
+        view.layout(100, 100, 200, 200)
+        fun drag(action: Int, x: Float, y: Float) = view.onTouch(view, MotionEvent.obtain(0, 0, action, x, y, 0))
+
+        drag(MotionEvent.ACTION_DOWN, 150f, 150f)
+        drag(MotionEvent.ACTION_MOVE, 200f, 250f)
+        assertEquals(150, view.left)
+        assertEquals(200, view.top)
+        drag(MotionEvent.ACTION_MOVE, -500f, -500f)
+        assertEquals(16, view.left)
+        assertEquals(16, view.top)
     }
 
     @Test
