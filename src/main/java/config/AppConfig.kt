@@ -18,6 +18,10 @@ object AppConfig {
     val keyTwo = StringDecoder.decode("", "")
     val keyFour = StringDecoder.decode("", "")
 
+    /** The key under which the user data that the GDT network receives is stored. */
+    @JvmField
+    val extraUserDataKey = StringDecoder.decode("", "")
+
     val aliases = mapOf(
         StringDecoder.decode("", "") to StringDecoder.decode("", ""),
         StringDecoder.decode("", "") to StringDecoder.decode("", ""),

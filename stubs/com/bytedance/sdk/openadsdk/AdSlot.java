@@ -16,6 +16,14 @@ public class AdSlot {
         return adCount;
     }
 
+    public String getRewardName() {
+        return "";
+    }
+
+    public int getRewardAmount() {
+        return 0;
+    }
+
     public MediationAdSlot getMediationAdSlot() {
         return mediationAdSlot;
     }

@@ -1,5 +1,6 @@
 // Plain stand-in for the ByteDance ad SDK (an ad service, not rebuilt here): called members only.
-// init keeps the config; start answers success on the main thread; the managers load placeholder ads.
+// init keeps the config; start inits the custom networks (CustomAdnHost) and answers on the main thread; the
+// managers load placeholder ads.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.mediation.IMediationManager;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.CustomAdnHost;
 
 public class TTAdSdk {
     private static TTAdConfig config;
@@ -20,8 +22,11 @@ public class TTAdSdk {
         void fail(int code, String message);
     }
 
+    private static Context appContext;
+
     public static void init(Context context, TTAdConfig adConfig) {
         config = adConfig;
+        appContext = context.getApplicationContext();
     }
 
     public static void start(final Callback callback) {
@@ -30,6 +35,12 @@ public class TTAdSdk {
                 callback.fail(4000, "init was not called");
             } else {
                 started = true;
+                try {
+                    CustomAdnHost.start(appContext);
+                } catch (Exception e) {
+                    callback.fail(4001, "custom networks: " + e);
+                    return;
+                }
                 callback.success();
             }
         });

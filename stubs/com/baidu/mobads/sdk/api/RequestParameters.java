@@ -29,6 +29,11 @@ public class RequestParameters {
             return this;
         }
 
+        public Builder addCustExt(String key, String value) {
+            parameters.extras.put(key, value);
+            return this;
+        }
+
         public RequestParameters build() {
             return parameters;
         }

@@ -32,7 +32,7 @@ public class BdCustomerFullVideo extends MediationCustomFullVideoLoader {
         return getBiddingType() == 1;
     }
     public boolean isClientBidding(){
-        return getBiddingType() == 2;
+        return getBiddingType() == 1;
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Map;
 import ads2.AdBiddingInfo;
 import ads2.ThreadHelper;
 
-import codec.StringDecoder;
+import keylookup.StringDecoder;
 
 import app.storage.KvStore;
 

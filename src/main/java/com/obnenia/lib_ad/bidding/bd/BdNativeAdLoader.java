@@ -14,7 +14,7 @@ import com.bytedance.msdk.adapter.baidu.DownloadImageTask;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import decoder.StringDecoder;
+import keylookup.StringDecoder;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ public class BdNativeAdLoader extends MediationCustomNativeAd {
         setSource(!TextUtils.isEmpty(bdNativeAd.getBrandName()) ? bdNativeAd.getBrandName() : "");
         setExpressAd(false);
         if (bdNativeAd.getAdActionType() == 2) {
-            setInteractionType(2);
+            setInteractionType(4);
         } else if (bdNativeAd.getAdActionType() == 1) {
-            setInteractionType(1);
+            setInteractionType(3);
         }else {
             setInteractionType(-1);
         }

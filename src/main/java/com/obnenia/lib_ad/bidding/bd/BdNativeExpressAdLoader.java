@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import decoder.StringDecoder;
+import keylookup.StringDecoder;
 
 public class BdNativeExpressAdLoader extends MediationCustomNativeAd {
     private static final String TAG = "";

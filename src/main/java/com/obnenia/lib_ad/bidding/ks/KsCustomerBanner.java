@@ -262,13 +262,13 @@ public class KsCustomerBanner extends MediationCustomBannerLoader {
         IMediationNativeAdInfo nativeAdInfo = new IMediationNativeAdInfo() {
             @Override
             public double getStarRating() {
-                return 0.0;
+                return nativeAd.getAppScore();
             }
 
             @Override
             @Nullable
             public String getSource() {
-                return String.valueOf(nativeAd.getAppScore());
+                return !TextUtils.isEmpty(nativeAd.getAppName()) ? nativeAd.getAppName() : nativeAd.getProductName();
             }
 
             @Override
@@ -313,11 +313,10 @@ public class KsCustomerBanner extends MediationCustomBannerLoader {
                     if (nativeAd.getImageList() != null && !nativeAd.getImageList().isEmpty() && nativeAd.getImageList().get(0) != null) {
                         return nativeAd.getImageList().get(0).getImageUrl();
                     }
-                    if (nativeAd.getMaterialType() == 1) {
-                        KsImage videoCoverImage = nativeAd.getVideoCoverImage();
-                        if (videoCoverImage != null) {
-                            return videoCoverImage.getImageUrl();
-                        }
+                } else if (nativeAd.getMaterialType() == 1) {
+                    KsImage videoCoverImage = nativeAd.getVideoCoverImage();
+                    if (videoCoverImage != null) {
+                        return videoCoverImage.getImageUrl();
                     }
                 }
                 return null;
