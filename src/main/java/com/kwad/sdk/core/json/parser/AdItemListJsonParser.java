@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public final class AdItemListJsonParser implements JsonParser<AdItemList> {
     @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(AdItemList adItemList, JSONObject jSONObject) {
-        parseFields(adItemList, jSONObject);
+        readFields(adItemList, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
@@ -21,7 +21,7 @@ public final class AdItemListJsonParser implements JsonParser<AdItemList> {
         return toJsonFields(adItemList, jSONObject);
     }
 
-    private static void parseFields(AdItemList adItemList, JSONObject jSONObject) {
+    private static void readFields(AdItemList adItemList, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }

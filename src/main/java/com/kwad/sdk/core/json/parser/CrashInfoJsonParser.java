@@ -9,15 +9,15 @@ import org.json.JSONObject;
 public final class CrashInfoJsonParser implements JsonParser<CrashInfo> {
     @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(CrashInfo crashInfo, JSONObject jSONObject) {
-        parseFields(crashInfo, jSONObject);
+        readFields(crashInfo, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
     public final JSONObject writeJson(CrashInfo crashInfo, JSONObject jSONObject) {
-        return toJson(crashInfo, jSONObject);
+        return writeFields(crashInfo, jSONObject);
     }
 
-    private static void parseFields(CrashInfo crashInfo, JSONObject jSONObject) {
+    private static void readFields(CrashInfo crashInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }
@@ -49,7 +49,7 @@ public final class CrashInfoJsonParser implements JsonParser<CrashInfo> {
         }
     }
 
-    private static JSONObject toJson(CrashInfo crashInfo, JSONObject jSONObject) {
+    private static JSONObject writeFields(CrashInfo crashInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class EndCardInfoJsonParser implements JsonParser<AdMatrixInfo.EndCardInfo> {
     @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(AdMatrixInfo.EndCardInfo endCardInfo, JSONObject jSONObject) {
-        parseFields(endCardInfo, jSONObject);
+        readFields(endCardInfo, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
@@ -17,7 +17,7 @@ public final class EndCardInfoJsonParser implements JsonParser<AdMatrixInfo.EndC
         return toJsonFields(endCardInfo, jSONObject);
     }
 
-    private static void parseFields(AdMatrixInfo.EndCardInfo endCardInfo, JSONObject jSONObject) {
+    private static void readFields(AdMatrixInfo.EndCardInfo endCardInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class EndTopToolBarInfoJsonParser implements JsonParser<AdStyleInfo.PlayEndInfo.EndTopToolBarInfo> {
     @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(AdStyleInfo.PlayEndInfo.EndTopToolBarInfo endTopToolBarInfo, JSONObject jSONObject) {
-        parseFields(endTopToolBarInfo, jSONObject);
+        readFields(endTopToolBarInfo, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
@@ -17,7 +17,7 @@ public final class EndTopToolBarInfoJsonParser implements JsonParser<AdStyleInfo
         return toJsonFields(endTopToolBarInfo, jSONObject);
     }
 
-    private static void parseFields(AdStyleInfo.PlayEndInfo.EndTopToolBarInfo endTopToolBarInfo, JSONObject jSONObject) {
+    private static void readFields(AdStyleInfo.PlayEndInfo.EndTopToolBarInfo endTopToolBarInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }

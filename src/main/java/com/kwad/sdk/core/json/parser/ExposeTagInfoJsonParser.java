@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class ExposeTagInfoJsonParser implements JsonParser<AdStyleInfo.ExposeTagInfo> {
     @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(AdStyleInfo.ExposeTagInfo exposeTagInfo, JSONObject jSONObject) {
-        parseFields(exposeTagInfo, jSONObject);
+        readFields(exposeTagInfo, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
@@ -17,7 +17,7 @@ public final class ExposeTagInfoJsonParser implements JsonParser<AdStyleInfo.Exp
         return toJsonFields(exposeTagInfo, jSONObject);
     }
 
-    private static void parseFields(AdStyleInfo.ExposeTagInfo exposeTagInfo, JSONObject jSONObject) {
+    private static void readFields(AdStyleInfo.ExposeTagInfo exposeTagInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }

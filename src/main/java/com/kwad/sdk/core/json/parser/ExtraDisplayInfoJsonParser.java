@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public final class ExtraDisplayInfoJsonParser implements JsonParser<AdStyleInfo.ExtraDisplayInfo> {
     @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(AdStyleInfo.ExtraDisplayInfo extraDisplayInfo, JSONObject jSONObject) {
-        parseFields(extraDisplayInfo, jSONObject);
+        readFields(extraDisplayInfo, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
@@ -20,7 +20,7 @@ public final class ExtraDisplayInfoJsonParser implements JsonParser<AdStyleInfo.
         return toJsonFields(extraDisplayInfo, jSONObject);
     }
 
-    private static void parseFields(AdStyleInfo.ExtraDisplayInfo extraDisplayInfo, JSONObject jSONObject) {
+    private static void readFields(AdStyleInfo.ExtraDisplayInfo extraDisplayInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }

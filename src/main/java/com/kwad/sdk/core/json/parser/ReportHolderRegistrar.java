@@ -1,11 +1,9 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.ksad.annotation.invoker.InvokeBy;
-import com.kwad.sdk.core.report.AdLogData;
 import com.kwad.sdk.core.report.AdTrackLog;
 import com.kwad.sdk.core.report.ReportConfig;
 import com.kwad.sdk.core.report.ReportData;
-import com.kwad.sdk.core.report.model.ReportKeyHolder;
 
 public final class ReportHolderRegistrar {
    @InvokeBy(
@@ -13,12 +11,12 @@ public final class ReportHolderRegistrar {
       methodId = "registerHolder"
    )
    public static void registerHolders() {
-      HolderRegistry.getHolders().put(ReportKeyHolder.class, new ReportKeyHolderImpl());
-      HolderRegistry.getHolders().put(AdLogData.AdLogExtra.class, new ReportEventHolder());
-      HolderRegistry.getHolders().put(ReportData.ReportCountModel.class, new ReportStatHolder());
+      HolderRegistry.getHolders().put(com.kwad.sdk.core.report.result.ReportKeyHolder.class, new ReportResultJsonParser());
+      HolderRegistry.getHolders().put(com.kwad.sdk.core.report.ReportEvent.AdLogExtra.class, new TemplateJsonParser());
+      HolderRegistry.getHolders().put(com.kwad.sdk.core.report.ReportData.ReportCountModel.class, new ReportCountJsonParser());
       HolderRegistry.getHolders().put(AdTrackLog.class, new AdTrackLogParser());
-      HolderRegistry.getHolders().put(ReportConfig.class, new ReportConfigHolder());
-      HolderRegistry.getHolders().put(AdLogData.AdLogEntity.class, new ReportEventBHolder());
+      HolderRegistry.getHolders().put(com.kwad.sdk.core.report.ReportConfig.class, new StatsJsonParser());
+      HolderRegistry.getHolders().put(com.kwad.sdk.core.report.ReportEvent.AdLogEntity.class, new AdLogJsonParser());
       HolderRegistry.getHolders().put(ReportData.class, new ReportStatAltHolder());
    }
 }

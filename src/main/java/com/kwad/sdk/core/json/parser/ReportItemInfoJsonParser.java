@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class ReportItemInfoJsonParser implements JsonParser<ReportItemInfo> {
     @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(ReportItemInfo reportItemInfo, JSONObject jSONObject) {
-        parseFields(reportItemInfo, jSONObject);
+        readFields(reportItemInfo, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
@@ -17,7 +17,7 @@ public final class ReportItemInfoJsonParser implements JsonParser<ReportItemInfo
         return toJsonFields(reportItemInfo, jSONObject);
     }
 
-    private static void parseFields(ReportItemInfo reportItemInfo, JSONObject jSONObject) {
+    private static void readFields(ReportItemInfo reportItemInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class ReportResultJsonParser implements JsonParser<ReportKeyHolder> {
     @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(ReportKeyHolder reportKeyHolder, JSONObject jSONObject) {
-        parseFields(reportKeyHolder, jSONObject);
+        readFields(reportKeyHolder, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
@@ -17,7 +17,7 @@ public final class ReportResultJsonParser implements JsonParser<ReportKeyHolder>
         return toJsonFields(reportKeyHolder, jSONObject);
     }
 
-    private static void parseFields(ReportKeyHolder reportKeyHolder, JSONObject jSONObject) {
+    private static void readFields(ReportKeyHolder reportKeyHolder, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class RewardInfoJsonParser2 implements JsonParser<RewardInfo> {
     @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(RewardInfo rewardInfo, JSONObject jSONObject) {
-        parseFields(rewardInfo, jSONObject);
+        readFields(rewardInfo, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
@@ -17,7 +17,7 @@ public final class RewardInfoJsonParser2 implements JsonParser<RewardInfo> {
         return toJsonFields(rewardInfo, jSONObject);
     }
 
-    private static void parseFields(RewardInfo rewardInfo, JSONObject jSONObject) {
+    private static void readFields(RewardInfo rewardInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }

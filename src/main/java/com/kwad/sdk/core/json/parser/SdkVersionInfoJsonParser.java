@@ -9,15 +9,15 @@ import org.json.JSONObject;
 public final class SdkVersionInfoJsonParser implements JsonParser<SdkVersionInfo> {
     @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(SdkVersionInfo sdkVersionInfo, JSONObject jSONObject) {
-        parseFields(sdkVersionInfo, jSONObject);
+        readFields(sdkVersionInfo, jSONObject);
     }
 
     @Override // com.kwad.sdk.core.JsonParser
     public final JSONObject writeJson(SdkVersionInfo sdkVersionInfo, JSONObject jSONObject) {
-        return toJson(sdkVersionInfo, jSONObject);
+        return writeFields(sdkVersionInfo, jSONObject);
     }
 
-    private static void parseFields(SdkVersionInfo sdkVersionInfo, JSONObject jSONObject) {
+    private static void readFields(SdkVersionInfo sdkVersionInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }
@@ -42,7 +42,7 @@ public final class SdkVersionInfoJsonParser implements JsonParser<SdkVersionInfo
         }
     }
 
-    private static JSONObject toJson(SdkVersionInfo sdkVersionInfo, JSONObject jSONObject) {
+    private static JSONObject writeFields(SdkVersionInfo sdkVersionInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }

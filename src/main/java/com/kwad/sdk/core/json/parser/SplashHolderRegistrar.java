@@ -1,8 +1,6 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.ksad.annotation.invoker.InvokeBy;
-import com.kwad.components.ad.splashscreen.SplashPreloadManager;
-import com.kwad.components.ad.splashscreen.local.SplashLocalInfo;
 import com.kwad.components.ad.splashscreen.local.SplashSkipViewModel;
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
 import com.kwad.components.ad.splashscreen.monitor.SplashWebMonitorInfo;
@@ -10,8 +8,6 @@ import com.kwad.components.ad.splashscreen.monitor.SplashWebMonitorInfo;
 public final class SplashHolderRegistrar {
     @InvokeBy(invokerClass = HolderRegistry.class, methodId = "registerHolder")
     public static void registerHolders() {
-        HolderRegistry.getHolders().put(SplashLocalInfo.class, new LocalSplashConverter());
-        HolderRegistry.getHolders().put(SplashPreloadManager.PreLoadItem.class, new PreLoadItemJsonParser());
         HolderRegistry.getHolders().put(SplashMonitorInfo.class, new SplashMonitorInfoParser());
         HolderRegistry.getHolders().put(SplashWebMonitorInfo.class, new SplashWebMonitorJsonParser());
         HolderRegistry.getHolders().put(SplashSkipViewModel.class, new SplashSkipJsonParser());

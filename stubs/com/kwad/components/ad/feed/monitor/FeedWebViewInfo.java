@@ -1,0 +1,12 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.components.ad.feed.monitor;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class FeedWebViewInfo extends BaseResponseModel {
+    public long durationMs;
+    public String event;
+    public String sceneId;
+    public int timeType;
+    public String url;
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.components.ad.reward.model.status;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class RewardStatusInfo extends BaseResponseModel {
+    public int status;
+}

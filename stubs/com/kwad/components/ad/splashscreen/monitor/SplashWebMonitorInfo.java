@@ -1,0 +1,13 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.components.ad.splashscreen.monitor;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class SplashWebMonitorInfo extends BaseResponseModel {
+    public long durationMs;
+    public String event;
+    public String sceneId;
+    public int status;
+    public int timeType;
+    public String url;
+}

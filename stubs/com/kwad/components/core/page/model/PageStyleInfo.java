@@ -1,0 +1,9 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.components.core.page.model;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class PageStyleInfo extends BaseResponseModel {
+    public int adStyle;
+    public int pageType;
+}

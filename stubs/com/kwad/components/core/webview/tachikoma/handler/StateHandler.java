@@ -1,0 +1,10 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.components.core.webview.tachikoma.handler;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class StateHandler {
+    public static class State extends BaseResponseModel {
+        public int value;
+    }
+}

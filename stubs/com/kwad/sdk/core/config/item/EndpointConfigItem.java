@@ -1,0 +1,11 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.sdk.core.config.item;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class EndpointConfigItem {
+    public static class ArmConfig extends BaseResponseModel {
+        public int primaryValue;
+        public int secondaryValue;
+    }
+}

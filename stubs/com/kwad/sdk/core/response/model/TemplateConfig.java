@@ -1,0 +1,10 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.sdk.core.response.model;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class TemplateConfig extends BaseResponseModel {
+    public String h5Checksum;
+    public String h5Url;
+    public String h5Version;
+}

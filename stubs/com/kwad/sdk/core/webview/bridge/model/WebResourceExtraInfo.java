@@ -1,0 +1,11 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.sdk.core.webview.bridge.model;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class WebResourceExtraInfo extends BaseResponseModel {
+    public String content;
+    public String detail;
+    public String extra;
+    public String label;
+}

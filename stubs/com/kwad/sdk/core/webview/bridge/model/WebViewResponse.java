@@ -1,0 +1,7 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.sdk.core.webview.bridge.model;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class WebViewResponse extends BaseResponseModel {
+}

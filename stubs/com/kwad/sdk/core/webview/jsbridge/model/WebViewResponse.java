@@ -1,0 +1,10 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.sdk.core.webview.jsbridge.model;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class WebViewResponse extends BaseResponseModel {
+    public com.kwad.sdk.core.webview.jsbridge.model.LayoutModel layout;
+    public String message;
+    public int resultCode;
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.sdk.core.webview.resource.model;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class WebResourceExtraInfo extends BaseResponseModel {
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.sdk.internal.api;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class SplashExtraDataImpl extends BaseResponseModel {
+    public boolean disableRotate;
+    public boolean disableShake;
+    public boolean disableSlide;
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for a Kuaishou ad SDK data class (an ad service, not rebuilt here): the fields its parsers use.
+package com.kwad.sdk.scene.model;
+
+import com.kwad.sdk.core.response.base.BaseResponseModel;
+
+public class SceneInfo extends BaseResponseModel {
+    public java.util.List<com.kwad.sdk.scene.model.AppPackageInfo> appPackageInfos;
+    public String sceneId;
+}
