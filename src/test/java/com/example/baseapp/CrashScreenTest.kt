@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import com.example.baseapp.ui.activity.CustomErrorActivity
 import com.example.baseapp.ui.activity.SplashActivity
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import cat.ereza.customactivityoncrash.provider.CaocInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,6 +53,26 @@ class CrashScreenTest {
     private fun crashIntent() = Intent(RuntimeEnvironment.getApplication(), CustomErrorActivity::class.java)
         .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom in the app")
         .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CustomActivityOnCrash.getConfig())
+
+    @Test
+    fun anUncaughtExceptionInTheAppOpensTheCrashScreen() {
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        try {
+            // Android creates the crash library's provider from the manifest as the process starts (it installs
+            // the crash handler); Robolectric creates a provider only when asked
+            Robolectric.setupContentProvider(CaocInitProvider::class.java, "com.example.baseapp.customactivityoncrashinitprovider")
+            AppHarness.launch()
+            AppHarness.runFor(3)
+            val handler = Thread.getDefaultUncaughtExceptionHandler()!!
+            assertTrue(withoutExit { handler.uncaughtException(Thread.currentThread(), IllegalStateException("boom")) })
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(CustomErrorActivity::class.java.name, next.component!!.className)
+            assertTrue(CustomActivityOnCrash.getStackTraceFromIntent(next)!!.contains("boom"))
+        } finally {
+            // the next test's process has no crash library handler in front
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
 
     @Test
     fun theCrashScreenShowsCopiesAndRestartsTheApp() {
