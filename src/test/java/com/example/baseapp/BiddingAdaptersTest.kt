@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.baidu.mobads.sdk.api.BaiduPlaceholder
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.CustomAdnHost
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomBaseLoader
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.banner.MediationCustomBannerLoader
@@ -22,6 +23,15 @@ import app.storage.KvStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import com.kwad.sdk.api.KsAdSDK
+import com.kwad.sdk.api.KsFeedAd
+import com.kwad.sdk.api.KsLoadManager
+import com.kwad.sdk.api.KsNativeAd
+import com.kwad.sdk.api.KsScene
+import com.obnenia.lib_ad.bidding.ks.KsNativeAdLoader
+import com.obnenia.lib_ad.bidding.ks.KsNativeExpressAdLoader
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,6 +140,33 @@ class BiddingAdaptersTest : MediationCustomBaseLoader.Listener {
         val banner = (loaders["ks_banner"] as MediationCustomBannerLoader).adView as ViewGroup
         assertTrue(AppHarness.texts(banner).contains("Kuaishou"))
         assertEquals(listOf("win 8000101 110", "loss 8000102 111", "loss 8000103 111"), KsPlaceholder.BID_REPORTS)
+    }
+
+    @Test
+    fun kuaishouAdWrappersRegisterAndRenderTheirAds() {
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        val listener = MediationCustomNativeAd.EventListener { ad, event -> events += "${ad.javaClass.simpleName}:$event" }
+        val scene = KsScene.Builder(8000104).build()
+        KsAdSDK.getLoadManager().loadNativeAd(scene, object : KsLoadManager.NativeAdListener {
+            override fun onError(code: Int, message: String?) = fail(message)
+            override fun onNativeAdLoad(ads: List<KsNativeAd>) {
+                val wrapper = KsNativeAdLoader(ads[0], main).apply { setEventListener(listener) }
+                val container = FrameLayout(main)
+                wrapper.registerView(main, container, mutableListOf<android.view.View>(container), mutableListOf(), null, MediationViewBinder.Builder(0).build())
+                main.setContentView(container)
+            }
+        })
+        KsAdSDK.getLoadManager().loadConfigFeedAd(scene, object : KsLoadManager.FeedAdListener {
+            override fun onError(code: Int, message: String?) = fail(message)
+            override fun onFeedAdLoad(ads: List<KsFeedAd>) {
+                val wrapper = KsNativeExpressAdLoader(main, ads[0]).apply { setEventListener(listener) }
+                wrapper.render()
+                main.findViewById<ViewGroup>(android.R.id.content).addView(wrapper.expressView)
+            }
+        })
+        AppHarness.runFor(1)
+        assertEquals(setOf("KsNativeAdLoader:show", "KsNativeExpressAdLoader:renderSuccess", "KsNativeExpressAdLoader:show"), events.toSet())
     }
 
     @Test
