@@ -21,7 +21,7 @@ import java.util.Map;
 import ads2.AdBiddingInfo;
 import ads2.ThreadHelper;
 
-import keylookup.StringDecoder;
+import codec.StringDecoder;
 
 import app.storage.KvStore;
 

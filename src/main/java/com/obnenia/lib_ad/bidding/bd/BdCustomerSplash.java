@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import com.obnenia.lib_ad.R;
 
 import app.storage.KvStore;
-import keylookup.StringDecoder;
+import decoder.StringDecoder;
 
 import ads2.AdBiddingInfo;
 import ads2.ThreadHelper;

@@ -14,7 +14,7 @@ import com.bytedance.msdk.adapter.baidu.DownloadImageTask;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import keylookup.StringDecoder;
+import decoder.StringDecoder;
 
 import java.util.List;
 

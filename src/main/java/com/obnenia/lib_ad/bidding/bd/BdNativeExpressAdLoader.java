@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import keylookup.StringDecoder;
+import decoder.StringDecoder;
 
 public class BdNativeExpressAdLoader extends MediationCustomNativeAd {
     private static final String TAG = "";

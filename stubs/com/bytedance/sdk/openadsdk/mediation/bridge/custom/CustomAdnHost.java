@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -32,10 +33,10 @@ public final class CustomAdnHost {
     /** Reads the settings and inits each network that names an init class. */
     public static synchronized void start(Context context) throws Exception {
         try (InputStream in = context.getAssets().open(CONFIG)) {
-            byte[] bytes = new byte[in.available()];
-            int read = 0;
-            while (read < bytes.length) read += in.read(bytes, read, bytes.length - read);
-            config = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+            config = new JSONObject(bytes.toString(StandardCharsets.UTF_8.name()));
         }
         NETWORKS.clear();
         JSONArray networks = config.getJSONArray("networks");
