@@ -4,6 +4,7 @@ package com.kwad.sdk.api;
 public class KsScene {
     private final long posId;
     private int adNum = 1;
+    private int adStyle;
 
     private KsScene(long posId) {
         this.posId = posId;
@@ -11,6 +12,10 @@ public class KsScene {
 
     public long getPosId() {
         return posId;
+    }
+
+    public int getAdStyle() {
+        return adStyle;
     }
 
     public int getAdNum() {

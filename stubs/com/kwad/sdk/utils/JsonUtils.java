@@ -1,7 +1,8 @@
 // Plain stand-in for the Kuaishou ad SDK's JSON framework (an ad service, not rebuilt here): called members only.
-// Writers of the parsers: a value, a list (of values or models) or a nested model under a key.
+// Writers of the parsers (a value, a list of values or models, or a nested model under a key) and fromJson.
 package com.kwad.sdk.utils;
 
+import com.kwad.sdk.core.BaseResponseParser;
 import com.kwad.sdk.core.JsonModel;
 
 import org.json.JSONArray;
@@ -11,6 +12,17 @@ import org.json.JSONObject;
 import java.util.List;
 
 public class JsonUtils {
+    /** Fills the parser's model from a JSON text. */
+    public static <T extends JsonModel> T fromJson(String json, BaseResponseParser<T> parser) {
+        T model = parser.createModel();
+        try {
+            model.parseJson(new JSONObject(json));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return model;
+    }
+
     public static void putValue(JSONObject json, String key, Object value) {
         try {
             json.put(key, value);

@@ -1,0 +1,10 @@
+package com.kwad.sdk.commercial.stats;
+
+/** The reporters' key decoder: keylookup.StringDecoder under the name that this package calls. */
+final class KeyLookup {
+    static final class StringDecoder {
+        static String decode(String value, String key) {
+            return keylookup.StringDecoder.decode(value, key);
+        }
+    }
+}
