@@ -8,7 +8,6 @@ import com.kwad.sdk.utils.t;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
-import com.kwad.sdk.core.json.parser.KeyStrings;
 import org.json.JSONObject;
 
 public final class l_2 implements d_2 {
