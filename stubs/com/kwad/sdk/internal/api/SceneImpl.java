@@ -23,4 +23,8 @@ public class SceneImpl extends BaseResponseModel {
     public long userCommRateBuying;
     public long userCommRateSharing;
     public int width;
+
+    public int getAdStyle() {
+        return adStyle;
+    }
 }

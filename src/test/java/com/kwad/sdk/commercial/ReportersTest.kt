@@ -6,6 +6,9 @@ import com.kwad.sdk.commercial.interaction.DownloadEvent
 import com.kwad.sdk.commercial.interaction.InteractionReporter
 import com.kwad.sdk.commercial.operation.OperationReporter
 import com.kwad.sdk.commercial.operation.ReportStatusInfo
+import com.kwad.sdk.commercial.scene.CommercialReportInfo
+import com.kwad.sdk.commercial.scene.SceneReporter
+import com.kwad.sdk.core.response.model.AdInfo
 import com.kwad.sdk.core.response.model.AdTemplate
 import com.kwad.sdk.service.ServiceProvider
 import com.kwad.sdk.service.api.AdBrowseService
@@ -53,6 +56,26 @@ class ReportersTest {
         val info = event.reportData as DownloadEvent
         assertEquals(listOf(9, 1, 100003), listOf(info.status, info.installerType, info.errorCode))
         assertEquals("no space", info.errorMsg)
+    }
+
+    @Test
+    fun anAdIsReportedForEachDefectItHas() {
+        val video = AdInfo.AdMaterialInfo.MaterialFeature().apply {
+            featureType = 1
+            materialUrl = "https://cdn.example/video.mp4"
+        }
+        ad.adInfoList = listOf(AdInfo().apply {
+            adBaseInfo = AdInfo.AdBaseInfo().apply { creativeId = 7; adOperationType = 1 }
+            adConversionInfo = AdInfo.AdConversionInfo().apply { appDownloadUrl = "market-only" }
+            adMaterialInfo = AdInfo.AdMaterialInfo().apply { materialFeatureList = listOf(video) }
+        })
+
+        SceneReporter.reportAdTemplate(ad)
+
+        // only the download address is broken: the ids are set and the video's address is a web address
+        val info = CommercialReporter.REPORTS.single().reportData as CommercialReportInfo
+        assertEquals(listOf("market-only", 42L), listOf(info.eventData, info.llsid))
+        assertTrue(ServiceProvider.EXCEPTIONS.isEmpty())
     }
 
     @Test

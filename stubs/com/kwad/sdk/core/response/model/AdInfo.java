@@ -149,6 +149,8 @@ public class AdInfo extends BaseResponseModel {
         public boolean videoVoice;
 
         public static class MaterialFeature extends BaseResponseModel {
+            public int width;
+            public int height;
             public String blurBackgroundUrl;
             public long commentCount;
             public String coverUrl;

@@ -137,6 +137,10 @@ public class AdMatrixInfo extends BaseResponseModel {
         public String title;
         public String userHeadUrl;
 
+        public boolean isEmpty() {
+            return title == null || title.isEmpty();
+        }
+
         public static class LiveReservationPlayEndInfo extends BaseResponseModel {
             public String detailBtnTitle;
             public String reservationBtnTitle;
@@ -151,6 +155,7 @@ public class AdMatrixInfo extends BaseResponseModel {
     }
 
     public static class PushTKInfo extends BaseResponseModel {
+        public String templateId;
     }
 
     public static class RewardVideoInteractInfo extends BaseResponseModel {
