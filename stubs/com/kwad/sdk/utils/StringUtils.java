@@ -12,4 +12,8 @@ public final class StringUtils {
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
+
+    public static boolean isEquals(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -2,13 +2,13 @@ package com.kwad.sdk.core.webview.offline.download;
 
 import androidx.annotation.NonNull;
 
-import com.kwad.framework.filedownloader.a_2;
-import com.kwad.framework.filedownloader.m_2;
-import com.kwad.framework.filedownloader.r_2;
 import com.kwad.sdk.base.TimeUtils;
 import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.webview.cache.WebViewLoadStats;
 import com.kwad.sdk.offline.model.AppPackageInfo;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import strings.StringDecoder;
 
@@ -34,33 +34,33 @@ public final class PackageDownloader {
         listener.onStart(packageInfo);
         packageInfo.setDownloadStartTime(System.currentTimeMillis());
 
-        WebViewLoadStats.reportStatus(packageInfo, 1);
-        r_2.al(TimeUtils.getContext());
-        r_2.uK();
-        r_2.aV(packageInfo.packageUrl).e(packageInfo)
-                .aS(packageInfo.downloadPath).ba(true)
-                .a(new m_2() {
+        WebViewLoadStats.reportHybridLoad(packageInfo, 1);
+        FileDownloader.setup(TimeUtils.getContext());
+        FileDownloader.getImpl();
+        FileDownloader.getImpl().create(packageInfo.packageUrl).setTag(packageInfo)
+                .setPath(packageInfo.downloadPath).setForceReDownload(true)
+                .setListener(new FileDownloadSampleListener() {
                     @Override
-                    public final void c(a_2 task) {
-                        super.c(task);
-                        final int errorCode = task.tL();
+                    public final void completed(BaseDownloadTask task) {
+                        super.completed(task);
+                        final int errorCode = task.getStatus();
                         if (errorCode == -3) {
                             listener.onSkip(packageInfo);
                         } else {
                             listener.onError(packageInfo);
                             StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
-                            sb.append(task.tL());
+                            sb.append(task.getStatus());
                             WebViewLoadStats
-                                    .reportError(packageInfo, 0, 1,
+                                    .reportHybridLoadFailure(packageInfo, 0, 1,
                                             sb.toString());
                         }
                     }
 
                     @Override
-                    public final void a(a_2 task, Throwable cause) {
-                        super.a(task, cause);
+                    public final void error(BaseDownloadTask task, Throwable cause) {
+                        super.error(task, cause);
                         WebViewLoadStats
-                                .reportError(packageInfo, 0, 1,
+                                .reportHybridLoadFailure(packageInfo, 0, 1,
                                         cause.getMessage());
                         listener.onError((AppPackageInfo) task.getTag());
                     }

@@ -34,7 +34,7 @@ public final class PackageInstaller {
                 return false;
             }
         }
-        WebViewLoadStats.reportStatus(info, 2);
+        WebViewLoadStats.reportHybridLoad(info, 2);
 
         // 把包里的内容解压出来
         String filesDir = OfflinePackageFiles.getFilePath(context, info.packageName);
@@ -42,7 +42,7 @@ public final class PackageInstaller {
             OfflinePackageFiles.unzip(context, downloadPath, filesDir);
         } catch (Exception e) {
             e.printStackTrace();
-            WebViewLoadStats.reportError(info, 0, 2, e.getMessage());
+            WebViewLoadStats.reportHybridLoadFailure(info, 0, 2, e.getMessage());
             return false;
         }
 

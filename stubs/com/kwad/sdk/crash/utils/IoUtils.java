@@ -1,0 +1,14 @@
+// Plain stand-in for the Kuaishou ad SDK (an ad service, not rebuilt here): called members only.
+package com.kwad.sdk.crash.utils;
+
+import java.io.Closeable;
+
+public final class IoUtils {
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
+    }
+}
