@@ -2,6 +2,7 @@
 package com.kwad.sdk.crash.utils;
 
 import java.io.Closeable;
+import java.net.HttpURLConnection;
 
 public final class IoUtils {
     public static void closeQuietly(Closeable closeable) {
@@ -10,5 +11,9 @@ public final class IoUtils {
             closeable.close();
         } catch (Exception ignored) {
         }
+    }
+
+    public static void disconnect(HttpURLConnection connection) {
+        if (connection != null) connection.disconnect();
     }
 }

@@ -2,6 +2,9 @@
 package com.kwad.sdk.crash.utils;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.io.Reader;
 
 public final class StreamUtils {
@@ -10,5 +13,9 @@ public final class StreamUtils {
         char[] buffer = new char[4096];
         for (int n; (n = reader.read(buffer)) > 0; ) text.append(buffer, 0, n);
         return text.toString();
+    }
+
+    public static String readString(InputStream input) throws IOException {
+        return readAll(new InputStreamReader(input, StandardCharsets.UTF_8));
     }
 }

@@ -4,4 +4,7 @@ package com.kwad.sdk.service.api;
 public interface AdBrowseService {
     /** The server's block list for operation reports, as JSON. */
     String getBlockConfigJson();
+
+    /** Whether the app's own HTTP proxy downloads for the SDK. */
+    boolean isEnabled();
 }

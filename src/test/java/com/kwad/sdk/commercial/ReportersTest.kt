@@ -80,7 +80,10 @@ class ReportersTest {
 
     @Test
     fun operationReportsWithABlockedKeywordAreDropped() {
-        ServiceProvider.put(AdBrowseService::class.java, AdBrowseService { """{"blockKeywords":["spam"]}""" })
+        ServiceProvider.put(AdBrowseService::class.java, object : AdBrowseService {
+            override fun getBlockConfigJson() = """{"blockKeywords":["spam"]}"""
+            override fun isEnabled() = false
+        })
 
         OperationReporter.reportOperationView(ad, 2, "buy spam now")
         OperationReporter.reportOperationView(ad, 3, "a fair offer")
