@@ -1,0 +1,19 @@
+// Plain stand-in for a device vendor's OAID service client (a device service, not rebuilt here): called members only.
+package com.kwad.sdk.core.oaid.proxy;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+
+public final class OaidClassNameProxyHolder {
+    public static final class OaidClassNameProxy {
+        private final IBinder binder;
+
+        public OaidClassNameProxy(IBinder binder) {
+            this.binder = binder;
+        }
+
+        public String getOaid() throws RemoteException {
+            return VendorBinder.call(binder, 0);
+        }
+    }
+}
