@@ -2,38 +2,43 @@ package app.image
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.disklrucache.DiskLruCache
+import com.bumptech.glide.load.engine.DataCacheKeys
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.signature.EmptySignature
 import java.io.File
-import v3.h_2
 
 object ImageDiskCache {
     @JvmStatic
     fun clearGlideMemory(activity: AppCompatActivity) {
         // 清除 Glide 内存缓存
-        com.bumptech.glide.b_2.c(activity.applicationContext).b()
+        Glide.get(activity.applicationContext).clearMemory()
     }
 
     fun getDiskCacheFile(context: Context, imageUrl: String?): File? {
         var file: File? = null
         try {
-            val key = h_2(imageUrl)
-            val signature = h4.a.c()
-            val combinedKey = w.a(key, signature)
-            val safeKey = w.b_2().a(combinedKey)
+            val key = GlideUrl(imageUrl)
+            val signature = EmptySignature.obtain()
+            val combinedKey = DataCacheKeys.of(key, signature)
+            val safeKey = SafeKeyGenerator().getSafeKey(combinedKey)
             StringBuilder().append("safeKey = ").append(safeKey)
 
             // 磁盘缓存路径
             val cacheDir =context.getCacheDir()
 
             val diskLruCache =
-                n3.a.z(
+                DiskLruCache.open(
                     File(cacheDir, "image_manager_disk_cache"),
                     1,
                     1,
                     262144000
                 )
-            val value = diskLruCache.v(safeKey)
+            val value = diskLruCache.get(safeKey)
             if (value != null) {
-                file = value.a(0)
+                file = value.getFile(0)
             }
         } catch (e: Exception) {
             e.printStackTrace()

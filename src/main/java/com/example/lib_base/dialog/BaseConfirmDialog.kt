@@ -1,6 +1,7 @@
 package com.example.lib_base.dialog
 
 import android.annotation.SuppressLint
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -10,9 +11,9 @@ class BaseConfirmDialog protected constructor() : CenterPopupView(null) {
     var title: String? = null
     var content: String? = null
 
-    override fun F(): BasePopupView {
-        return q7.a.a_2(context).b(title, content) {
+    override fun show(): BasePopupView {
+        return XPopup.Builder(context).asConfirm(title, content) {
             onConfirm()
-        }.F()
+        }.show()
     }
 }
