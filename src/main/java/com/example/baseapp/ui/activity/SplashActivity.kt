@@ -113,7 +113,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         if (!KvStore.getBoolean("IS_AGREE_PRIVACY")) return
         lifecycleScope.launch {
             if (forceEntryCount >= 15) {
-                checkLoginAndEnter()
+                finishOrEnter()
                 forceEntryCount = 0
             } else {
                 delay(1000L)
