@@ -65,8 +65,8 @@ public class WXActivity extends Activity implements IWXAPIEventHandler {
         int result = baseResp.errCode;
         switch (result) {
             case BaseResp.ErrCode.ERR_OK: // 发送成功
-                String code = ((SendAuth.Resp) baseResp).code;
-                String state = ((SendAuth.Resp) baseResp).state;
+                String code = baseResp instanceof SendAuth.Resp ? ((SendAuth.Resp) baseResp).code : null;
+                String state = baseResp instanceof SendAuth.Resp ? ((SendAuth.Resp) baseResp).state : null;
                 // Only authorisation started with a state containing "wechat_sdk_bind" publishes
                 // the code; other successful responses just close.
                 if (state != null && state.contains("wechat_sdk_bind")) {
