@@ -78,6 +78,22 @@ class ToolModeTest {
     }
 
     @Test
+    fun cupsLeftToDrinkSurviveARestart() {
+        var main = enterToolMode()
+        repeat(3) { AppHarness.click(main, "喝水打卡") }
+        AppHarness.runFor(1)
+        assertEquals("还差5杯水", text(main, JR.id.watcher_num_tv))
+        main = enterToolMode(agree = false)
+        assertEquals("还差5杯水", text(main, JR.id.watcher_num_tv))
+
+        repeat(5) { AppHarness.click(main, "喝水打卡") }
+        AppHarness.runFor(1)
+        main = enterToolMode(agree = false)
+        assertEquals("还差0杯水", text(main, JR.id.watcher_num_tv))
+        assertTrue(AppHarness.texts(main).contains("已打卡"))
+    }
+
+    @Test
     fun stepsFromTheStepCounter() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val sensorManager = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager

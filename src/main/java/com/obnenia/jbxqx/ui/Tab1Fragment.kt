@@ -106,6 +106,7 @@ class Tab1Fragment : BaseFragment<MarketViewModel, Fragment1TabBinding>() {
                 } else {
                     mDatabind.watcherNumTv.text = "还差${waterNum}杯水"
                     KvStore.putInt("watcher_num",waterNum)
+                    KvStore.putLong("watcher_num_time", System.currentTimeMillis())
                 }
 
             }
@@ -155,9 +156,12 @@ class Tab1Fragment : BaseFragment<MarketViewModel, Fragment1TabBinding>() {
         mViewModel.isClockItem2.postValue(ClockTimeCheck.isToday(KvStore.getLong("market_clock_item2",0)))
         // 3
         val watcherOver = ClockTimeCheck.isToday(KvStore.getLong("market_clock_item3",0))
-        // The remaining cups are restored only when item 3's time is today. Otherwise they reset
-        // to 8.
+        // A check-in done today shows 0 cups, and remaining cups saved today are restored.
+        // Otherwise they reset to 8.
         if (watcherOver) {
+            waterNum = 0
+            mDatabind.watcherNumTv.text = "还差0杯水"
+        } else if (ClockTimeCheck.isToday(KvStore.getLong("watcher_num_time",0))) {
             waterNum = KvStore.getInt("watcher_num",8)
             mDatabind.watcherNumTv.text = "还差${waterNum}杯水"
         } else {
@@ -180,6 +184,8 @@ class Tab1Fragment : BaseFragment<MarketViewModel, Fragment1TabBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        sensorManager?.unregisterListener(mSensorEventListener)
+        sensorManager = null
         // The step total is saved as USER_STEPS when the fragment is destroyed.
         KvStore.putInt("USER_STEPS",currentStep)
     }
