@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.example.lib_base.model.FeedBackDetailModel
 import com.obnenia.setting.databinding.ItemFeedBackDetailBinding
@@ -45,9 +46,13 @@ class FeedBackDetailAdapter :
         loadImage(context,mImgJson[0],binding.ivDetail1)
         if (mImgJson.size >= 2){
             loadImage(context,mImgJson[1],binding.ivDetail2)
+        } else {
+            Glide.with(context).clear(binding.ivDetail2)
         }
         if (mImgJson.size >= 3){
             loadImage(context,mImgJson[2],binding.ivDetail3)
+        } else {
+            Glide.with(context).clear(binding.ivDetail3)
         }
     }
 
