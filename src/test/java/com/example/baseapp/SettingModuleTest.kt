@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
 
@@ -74,6 +75,7 @@ class SettingModuleTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPictureUploadsToTheBucketAndJoinsTheFeedback() {
         val main = enterToolMode()
         AppHarness.click(main, "意见反馈")
@@ -84,6 +86,11 @@ class SettingModuleTest {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
         }
+
+        viewModel.upLoadPic(java.io.File(main.cacheDir, "missing.jpg").path)
+        AppHarness.runFor(1)
+        assertEquals("上传失败", toast())
+        assertTrue(server.objects.isEmpty())
 
         viewModel.upLoadPic(picture.path)
         AppHarness.runFor(2)

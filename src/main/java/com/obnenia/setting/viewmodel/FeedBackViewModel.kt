@@ -43,9 +43,12 @@ class FeedBackViewModel : BaseViewModel() {
     }
 
     fun upLoadPic(imagePath: String) {
-        val bitmap = BitmapFactory.decodeFile(imagePath)
+        val bitmap = BitmapFactory.decodeFile(imagePath) ?: run {
+            showToast("上传失败")
+            return
+        }
         val key = CameraFileHelper.buildFilePath()
-        OssUtils.asyncPutImage(key, bitmap!!.toJpegBytes()) {
+        OssUtils.asyncPutImage(key, bitmap.toJpegBytes()) {
             val srcPath = "${getAppViewModel().appConfigEvent.value?.ossRegion}${File.separatorChar}$it"
             if (!TextUtils.isEmpty(it)) {
                 pics.value?.apply {
