@@ -35,7 +35,7 @@ object ToastHelper {
             Toast(application).apply {
                 this.view = view
                 duration = Toast.LENGTH_SHORT
-                if (gravity != 0) setGravity(gravity, 0, 0)
+                if (this@ToastHelper.gravity != 0) setGravity(this@ToastHelper.gravity, 0, 0)
             }.show()
         }
     }
