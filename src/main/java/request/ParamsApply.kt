@@ -1,7 +1,7 @@
 package request
 
-import network.RequestParams
+import com.drake.net.request.BodyRequest
 import util.copyParams
 
 /** util.copyParams under another name. */
-fun RequestParams.applyParams(params: Map<String, String>) = copyParams(params.toSortedMap())
+fun BodyRequest.applyParams(params: Map<String, String>) = copyParams(params.toSortedMap())

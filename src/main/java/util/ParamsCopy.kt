@@ -1,13 +1,13 @@
 package util
 
-import network.RequestParams
+import com.drake.net.request.BodyRequest
 import java.util.SortedMap
 
 @JvmName("copyParamsTo")
-fun copyParams(request: RequestParams, params: SortedMap<String, String>) = request.copyParams(params)
+fun copyParams(request: BodyRequest, params: SortedMap<String, String>) = request.copyParams(params)
 
-fun RequestParams.copyParams(params: SortedMap<String, String>) {
+fun BodyRequest.copyParams(params: SortedMap<String, String>) {
     for ((key, value) in params) {
-        this.put(key, value)
+        this.param(key, value)
     }
 }

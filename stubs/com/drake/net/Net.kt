@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import network.RequestParams
+import com.drake.net.request.BodyRequest
 import okhttp3.FormBody
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -15,13 +15,13 @@ import kotlin.reflect.typeOf
 inline fun <reified M> CoroutineScope.Post(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestParams.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): Deferred<M> = async(Dispatchers.IO + SupervisorJob()) { execute(typeOf<M>(), path, block) }
 
-fun <M> execute(type: KType, path: String, block: (RequestParams.() -> Unit)?): M {
-    val request = RequestParams(path)
+fun <M> execute(type: KType, path: String, block: (BodyRequest.() -> Unit)?): M {
+    val request = BodyRequest(path)
     block?.invoke(request)
-    NetConfig.requestInterceptor?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val form = FormBody.Builder()
     request.params.forEach { (key, value) -> form.add(key, value) }
     val url = if (path.startsWith("http")) path else NetConfig.host + path

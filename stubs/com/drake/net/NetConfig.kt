@@ -4,7 +4,7 @@ package com.drake.net
 
 import android.content.Context
 import com.drake.net.convert.NetConverter
-import com.drake.net.interceptor.a
+import com.drake.net.interceptor.RequestInterceptor
 import okhttp3.OkHttpClient
 
 object NetConfig {
@@ -12,9 +12,9 @@ object NetConfig {
     var app: Context? = null
     var okHttpClient: OkHttpClient = OkHttpClient()
     var converter: NetConverter? = null
-    var requestInterceptor: a? = null
+    var requestInterceptor: RequestInterceptor? = null
     private var pendingConverter: NetConverter? = null
-    private var pendingInterceptor: a? = null
+    private var pendingInterceptor: RequestInterceptor? = null
 
     fun initialize(host: String = "", context: Context? = null, config: OkHttpClient.Builder.() -> Unit = {}) {
         this.host = host
@@ -30,7 +30,7 @@ object NetConfig {
         pendingConverter = converter
     }
 
-    fun OkHttpClient.Builder.setRequestInterceptor(interceptor: a) {
+    fun OkHttpClient.Builder.setRequestInterceptor(interceptor: RequestInterceptor) {
         pendingInterceptor = interceptor
     }
 }
