@@ -6,13 +6,13 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import c7.AppFonts
-import va.DpConverter
-import wa.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
 /**
  * 颜色过渡的指示器
  */
-class MyClipPagerTitleView(context: Context) : View(context), PagerTitleView {
+class MyClipPagerTitleView(context: Context) : View(context), IMeasurablePagerTitleView {
     lateinit var paint: Paint
     private lateinit var mText: String
     var text: String
@@ -48,13 +48,13 @@ class MyClipPagerTitleView(context: Context) : View(context), PagerTitleView {
     private val textBounds = Rect()
 
     init {
-        val textSize = DpConverter.dp2px(context, 14.0).toFloat()
+        val textSize = UIUtil.dip2px(context, 14.0).toFloat()
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.textSize = textSize
         paint.isFakeBoldText = true
         paint.typeface = AppFonts.Companion.typeface()
 
-        val padding = DpConverter.dp2px(context, 10.0)
+        val padding = UIUtil.dip2px(context, 10.0)
         setPadding(padding, 0, padding, 0)
     }
 
@@ -81,14 +81,14 @@ class MyClipPagerTitleView(context: Context) : View(context), PagerTitleView {
      */
     override fun onDeselected(index: Int, totalCount: Int) {
         // 恢复小字体
-        paint.textSize = DpConverter.dp2px(context, 14.0).toFloat()
+        paint.textSize = UIUtil.dip2px(context, 14.0).toFloat()
     }
 
     /**
      * 选中，切换为选中时的字体大小
      */
     override fun onSelected(index: Int, totalCount: Int) {
-        paint.textSize = DpConverter.dp2px(context, 16.0).toFloat()
+        paint.textSize = UIUtil.dip2px(context, 16.0).toFloat()
     }
 
     override fun getContentLeft(): Int {

@@ -1,8 +1,8 @@
-// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, not served here), under the name the app's
-// code uses for its measurable title view: a tab title that follows the pager and reports its text's bounds.
-package wa
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, not served here): its measurable title
+// view, a tab title that follows the pager and reports its text's bounds.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs
 
-interface PagerTitleView {
+interface IMeasurablePagerTitleView {
     fun onSelected(index: Int, totalCount: Int)
 
     fun onDeselected(index: Int, totalCount: Int)
