@@ -1,13 +1,13 @@
 package ui
 
 import android.content.Context
-import popup.Popup
+import com.lxj.xpopup.XPopup
 
 object ViewFactory {
-    fun buildRequest(context: Context, m: Boolean = true): Popup.Builder {
-        return Popup.Builder(context)
-            .destroyOnDismiss(true)
-            .dismissOnBackPressed(m)
-            .dismissOnTouchOutside(m)
+    fun buildRequest(context: Context, dismissible: Boolean = true): XPopup.Builder {
+        return XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(dismissible)
+            .dismissOnTouchOutside(dismissible)
     }
 }

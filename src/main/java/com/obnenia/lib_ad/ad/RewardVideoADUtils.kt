@@ -162,7 +162,7 @@ class RewardVideoADUtils private constructor(activity: FragmentActivity) {
         }
         activity ?: callback?.invoke(NameSizeTag(name, -1))
         activity?.let {
-            ViewFactory.buildRequest(it, false).withDialog(rewardVideoDialog).show()
+            ViewFactory.buildRequest(it, false).asCustom(rewardVideoDialog).show()
         }
         adSlot = AdSlot.Builder()
             .setCodeId(AdConfig.rewardId)

@@ -139,9 +139,9 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         } else {
             mViewModel.getPrivacyUrl()
             ViewFactory.buildRequest(this, false)
-                .withDialog(PrivacyDialog(this, { onPrivacyAgreed() }, {                // hien thi hop thoai
+                .asCustom(PrivacyDialog(this, { onPrivacyAgreed() }, {                // hien thi hop thoai
                     ViewFactory.buildRequest(this, false)
-                        .withDialog(PrivacyRetentionDialog(this, { onPrivacyAgreed() }, { finish() }))
+                        .asCustom(PrivacyRetentionDialog(this, { onPrivacyAgreed() }, { finish() }))
                         .show()
                 }))
                 .show()

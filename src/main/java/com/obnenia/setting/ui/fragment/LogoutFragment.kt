@@ -34,7 +34,7 @@ class LogoutFragment : BaseFragment<LogoutViewModel, FragmentLogoutBinding>() {
         mViewModel.result.observe(viewLifecycleOwner, Observer {
             // Each emission of result opens the success dialog, whose callback clears local user
             // data before the final call.
-            ViewFactory.buildRequest(mActivity,true).withDialog(
+            ViewFactory.buildRequest(mActivity,true).asCustom(
                 LogoutSuccessDialog(mActivity){
                     clearUserData()
                     com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
@@ -65,7 +65,7 @@ class LogoutFragment : BaseFragment<LogoutViewModel, FragmentLogoutBinding>() {
         }
 
         fun showLogoutTips() {
-            ViewFactory.buildRequest(mActivity).withDialog(
+            ViewFactory.buildRequest(mActivity).asCustom(
                 LogoutTipsDialog(mActivity){
                     // clearUser runs from the tips dialog's callback, not directly on the click.
                     mViewModel.clearUser()
