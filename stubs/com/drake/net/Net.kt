@@ -2,12 +2,12 @@
 // IO dispatcher and converts the answer with NetConfig's converter; await() gives the model or throws.
 package com.drake.net
 
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import com.drake.net.request.BodyRequest
 import okhttp3.FormBody
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf

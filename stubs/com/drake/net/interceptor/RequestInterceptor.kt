@@ -1,4 +1,5 @@
-// Stand-in for Drake Net's request interceptor (com.drake.net, not served here): it sees each request before it is sent.
+// Stand-in for Drake Net's request interceptor (com.drake.net, not served here): it sees each request before it
+// is sent.
 package com.drake.net.interceptor
 
 import com.drake.net.request.BaseRequest

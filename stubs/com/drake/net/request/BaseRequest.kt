@@ -1,4 +1,5 @@
-// Stand-in for Drake Net's request (com.drake.net, not served here): a POST to a path under NetConfig.host with form parameters.
+// Stand-in for Drake Net's request (com.drake.net, not served here): a POST to a path under NetConfig.host
+// with form parameters.
 package com.drake.net.request
 
 open class BaseRequest(val path: String) {
