@@ -40,6 +40,7 @@ object ImageDiskCache {
             if (value != null) {
                 file = value.getFile(0)
             }
+            diskLruCache.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }

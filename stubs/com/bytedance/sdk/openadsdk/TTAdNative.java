@@ -85,7 +85,9 @@ public class TTAdNative {
                 listener.onError(NO_FILL, "no ad fill");
                 return;
             }
-            listener.onRewardVideoAdLoad(new TTRewardVideoAd(slot.getCodeId()));
+            TTRewardVideoAd ad = new TTRewardVideoAd(slot.getCodeId());
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached(ad);
         });
     }
 

@@ -66,7 +66,8 @@ class AdsTest {
 
         assertTrue(results.any { it.name == "签到奖励" && it.size == 1 && it.tag == "1.0" })
         assertEquals(0, results.last().size)
-        assertTrue(server.reports.size >= reports + 2)
+        // the ad loads, then caches: it shows and closes once
+        assertEquals(reports + 2, server.reports.size)
     }
 
     @Test

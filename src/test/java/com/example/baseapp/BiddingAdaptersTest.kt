@@ -69,6 +69,7 @@ class BiddingAdaptersTest : MediationCustomBaseLoader.Listener {
         // the stored switch that AdSdkManager.init reads, as an earlier run left it: the ad SDK starts on consent
         KvStore.putBoolean(StringDecoder.decode("", ""), true)
         BaiduPlaceholder.BID_REPORTS.clear()
+        BaiduPlaceholder.ecpmLevel = BaiduPlaceholder.ECPM
         KsPlaceholder.BID_REPORTS.clear()
     }
 
@@ -121,7 +122,7 @@ class BiddingAdaptersTest : MediationCustomBaseLoader.Listener {
     fun baiduAdaptersInitLoadShowAndReportTheirBids() {
         val loaders = runNetwork("baidu")
         assertTrue(CustomAdnHost.network("baidu").isInitSuccess)
-        assertEquals(setOf(loaders["bd_splash_empty"]), failures.keys)
+        assertEquals(listOf("bd_splash_empty", "bd_interstitial_empty", "bd_native_empty", "bd_express_empty").map { loaders[it] }.toSet(), failures.keys)
         assertTrue(prices.values.all { it == BaiduPlaceholder.ECPM.toDouble() })
         assertShown(prices.keys)
         assertTrue("BdCustomerSplash:dismiss" in events)
@@ -129,6 +130,14 @@ class BiddingAdaptersTest : MediationCustomBaseLoader.Listener {
         assertTrue("BdCustomerNative:renderSuccess" in events)
         assertEquals("win 7000101 120.0", BaiduPlaceholder.BID_REPORTS.first())
         assertEquals(prices.size - 1, BaiduPlaceholder.BID_REPORTS.count { it.startsWith("loss") })
+    }
+
+    @Test
+    fun baiduAdsWithoutAPriceLevelBidZero() {
+        BaiduPlaceholder.ecpmLevel = ""
+        val loaders = runNetwork("baidu")
+        assertEquals(loaders.size - 4, prices.size)
+        assertTrue(prices.values.all { it == 0.0 })
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -137,6 +138,16 @@ class SettingModuleTest {
         AppHarness.runFor(1)
         assertTrue(button.isEnabled)
 
+        // a refused request: no success, nothing wiped
+        val uid = manager.UserManager.uid
+        manager.UserManager.uid = "999999"
+        button.performClick()
+        AppHarness.runFor(1)
+        AppHarness.find(main, LogoutTipsDialog::class.java)!!.findViewById<View>(SR.id.tvConfirm).performClick()
+        AppHarness.runFor(2)
+        assertNull(AppHarness.find(main, LogoutSuccessDialog::class.java))
+
+        manager.UserManager.uid = uid
         button.performClick()
         AppHarness.runFor(1)
         AppHarness.find(main, LogoutTipsDialog::class.java)!!.findViewById<View>(SR.id.tvConfirm).performClick()

@@ -68,6 +68,14 @@ class SplashFlowTest {
     }
 
     @Test
+    fun aConfigCountThatIsNoNumberCountsAsZero() {
+        server = AppHarness.startServer().apply { setConfig("postHistoryCountDown", " ") }
+        val splash = agreeAndRun(6)
+        assertEquals(0, manager.UserManager.postHistoryCountDown)
+        assertTrue(AppHarness.followStartedActivity(splash)!!.get() is ToolMainActivity)
+    }
+
+    @Test
     fun aSecondStartSkipsTheDialogAndShowsTheSplash() {
         server = AppHarness.startServer()
         val first = agreeAndRunController(6)

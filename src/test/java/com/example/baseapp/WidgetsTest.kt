@@ -31,6 +31,10 @@ class WidgetsTest {
         assertEquals(0.75f, view.splitRatio, 0.001f)
         touch(view, MotionEvent.ACTION_MOVE, 900f)
         assertEquals(1f, view.splitRatio, 0.001f)
+
+        // a picture set after layout gets laid out too
+        view.setImageViewA(android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888))
+        assertTrue(view.isLayoutRequested)
     }
 
     @Test
@@ -60,6 +64,10 @@ class WidgetsTest {
         val spec = MeasureSpec.makeMeasureSpec(1000, MeasureSpec.AT_MOST)
         vertical.measure(spec, spec)
         assertTrue(vertical.measuredHeight > vertical.measuredWidth)
+        // new text after layout is measured again
+        vertical.layout(0, 0, vertical.measuredWidth, vertical.measuredHeight)
+        vertical.setVerticalText("竖排文字\n两列")
+        assertTrue(vertical.isLayoutRequested)
 
         val horizontal = VerticalTextView(context, Robolectric.buildAttributeSet()
             .addAttribute(R.attr.textVertical, "竖排文字").build())

@@ -1,6 +1,6 @@
 // Plain stand-in for the Baidu ad SDK (an ad service, not rebuilt here): called members only.
 // A feed load answers with one self-render ad (NativeResponse), an express load with one rendered ad
-// (ExpressResponse); an empty slot id answers onNativeFail.
+// (ExpressResponse); an empty slot id has no fill (onNoAd).
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -47,14 +47,14 @@ public class BaiduNativeManager {
 
     public void loadFeedAd(RequestParameters parameters, FeedAdListener listener) {
         BaiduPlaceholder.MAIN.post(() -> {
-            if (slotId.isEmpty()) listener.onNativeFail(BaiduPlaceholder.NO_AD, "no ad");
+            if (slotId.isEmpty()) listener.onNoAd(BaiduPlaceholder.NO_AD, "no ad");
             else listener.onNativeLoad(Collections.singletonList(new NativeResponse(context, slotId)));
         });
     }
 
     public void loadExpressAd(RequestParameters parameters, ExpressAdListener listener) {
         BaiduPlaceholder.MAIN.post(() -> {
-            if (slotId.isEmpty()) listener.onNativeFail(BaiduPlaceholder.NO_AD, "no ad");
+            if (slotId.isEmpty()) listener.onNoAd(BaiduPlaceholder.NO_AD, "no ad");
             else listener.onNativeLoad(Collections.singletonList(new ExpressResponse(context, slotId)));
         });
     }

@@ -1,6 +1,7 @@
 // Plain stand-in for the Baidu ad SDK (an ad service, not rebuilt here): called members only.
-// What the Baidu ad types share: a load answers on the main thread (an ad for a slot id, an error for an empty
-// one), every ad bids ECPM, and the bid results that the adapters report are kept in BID_REPORTS.
+// What the Baidu ad types share: a load answers on the main thread (an ad for a slot id, an error or no fill for
+// an empty one), every ad bids ecpmLevel (ECPM unless a test sets it), and the bid results that the adapters
+// report are kept in BID_REPORTS.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ public abstract class BaiduPlaceholder {
     public static final String ECPM = "120";
     public static final int NO_AD = 40400;
     public static final List<String> BID_REPORTS = new ArrayList<>();
+    public static String ecpmLevel = ECPM;
     static final Handler MAIN = new Handler(Looper.getMainLooper());
     final Context context;
     final String slotId;
@@ -38,7 +40,7 @@ public abstract class BaiduPlaceholder {
     abstract void answer(boolean filled);
 
     public String getECPMLevel() {
-        return ECPM;
+        return ecpmLevel;
     }
 
     public void biddingSuccess(String price) {

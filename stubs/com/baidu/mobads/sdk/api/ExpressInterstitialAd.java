@@ -1,5 +1,5 @@
 // Plain stand-in for the Baidu ad SDK (an ad service, not rebuilt here): called members only.
-// show exposes the placeholder; it stays until the app closes it.
+// An empty slot id has no fill (onNoAd); show exposes the placeholder, which stays until the app closes it.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public class ExpressInterstitialAd extends BaiduPlaceholder {
     @Override
     void answer(boolean filled) {
         if (!filled) {
-            listener.onAdFailed(NO_AD, "no ad");
+            listener.onNoAd(NO_AD, "no ad");
             return;
         }
         listener.onADLoaded();

@@ -1,8 +1,8 @@
 package com.example.lib_base.ext
 
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
@@ -11,6 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.Rotate
 import com.bumptech.glide.request.RequestOptions
+import com.example.lib_base.BaseApplication
 import com.example.lib_base.R
 
 /**
@@ -23,17 +24,17 @@ object ImageBindingAdapter {
     /**
      * 默认占位图
      */
-    private val placeholderDrawable = ColorDrawable(R.drawable.shape_glide_loading)
+    private val placeholderDrawable by lazy { ContextCompat.getDrawable(BaseApplication.context, R.drawable.shape_glide_loading) }
 
     /**
      * 默认错误占位图
      */
-    private val errorDrawable = ColorDrawable(R.drawable.shape_glide_loading)
+    private val errorDrawable by lazy { ContextCompat.getDrawable(BaseApplication.context, R.drawable.shape_glide_loading) }
 
     /**
      * 默认兜底占位图
      */
-    private val fallbackDrawable = ColorDrawable(R.drawable.shape_glide_loading)
+    private val fallbackDrawable by lazy { ContextCompat.getDrawable(BaseApplication.context, R.drawable.shape_glide_loading) }
 
     /**
      * 用于加载图片，注册到 xml 中直接使用

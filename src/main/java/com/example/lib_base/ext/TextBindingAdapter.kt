@@ -17,7 +17,7 @@ object TextBindingAdapter {
     @JvmStatic
     public fun setFilteredText(view: TextView, text: String?) {
         // 仅在调用默认 setText 之前进行文本治理•
-        view.text = text.toString().stripKeywords()
+        view.text = text.orEmpty().stripKeywords()
     }
 
     fun String.stripKeywords(): String {

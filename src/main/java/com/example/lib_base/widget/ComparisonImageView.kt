@@ -193,6 +193,8 @@ class ComparisonImageView constructor(
             setImageBitmap(value)
             scaleType = ImageView.ScaleType.FIT_CENTER
         }
+        requestLayout()
+        invalidate()
     }
 
     fun setImageViewB(value: Bitmap) {
@@ -200,5 +202,7 @@ class ComparisonImageView constructor(
             setImageBitmap(value)
             scaleType = ImageView.ScaleType.FIT_CENTER
         }
+        requestLayout()
+        invalidate()
     }
 }

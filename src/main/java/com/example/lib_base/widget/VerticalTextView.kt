@@ -124,6 +124,8 @@ class VerticalTextView @JvmOverloads constructor(
 
     fun setVerticalText(text: String?) {
         this.text = text
+        requestLayout()
+        invalidate()
     }
 
     companion object {

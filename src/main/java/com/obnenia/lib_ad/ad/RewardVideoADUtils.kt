@@ -196,6 +196,8 @@ class RewardVideoADUtils private constructor(activity: FragmentActivity) {
                 }
 
                 override fun onRewardVideoCached(ad: TTRewardVideoAd) {
+                    // already shown when it loaded
+                    if (rewardVideoAd === ad) return
                     rewardVideoAd = ad
                     showRewardVideo(name, callback)
                     rewardVideoDialog.dismiss()

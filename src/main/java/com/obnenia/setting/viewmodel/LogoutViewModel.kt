@@ -14,8 +14,6 @@ class LogoutViewModel : BaseViewModel() {
     val result = MutableLiveData<BaseRequestModel>()
 
     fun clearUser() {
-        // Observers receive an empty model before the request's result replaces it.
-        result.value = BaseRequestModel()
         scopeNetLife {
             val result = Post<BaseRequestModel>("Users/clearUser") {
                 copyParams(RequestSigner.versionParams())

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.proxy.OaidAidlProxyHolder;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import strings.StringDecoder;
 
@@ -45,7 +46,7 @@ public final class OaidBindingFetcher {
                     new ComponentName(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             if (mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    id = new OaidAidlProxyHolder.OaidAidlProxy(binderQueue.take()).getID();
+                    id = new OaidAidlProxyHolder.OaidAidlProxy(binderQueue.poll(3, TimeUnit.SECONDS)).getID();
                     new StringBuilder(StringDecoder.decode("", ""));
                 } catch (final Exception ignored) {
                 } finally {

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.proxy.OaidClassNameProxyHolder;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import strings.StringDecoder;
 
@@ -42,7 +43,7 @@ public final class OaidClassNameFetcher {
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    final OaidClassNameProxyHolder.OaidClassNameProxy oaidClassNameProxy = new OaidClassNameProxyHolder.OaidClassNameProxy(binderQueue.take());
+                    final OaidClassNameProxyHolder.OaidClassNameProxy oaidClassNameProxy = new OaidClassNameProxyHolder.OaidClassNameProxy(binderQueue.poll(3, TimeUnit.SECONDS));
                     oaid = oaidClassNameProxy.getOaid();
                     new StringBuilder(StringDecoder.decode("", ""));
                 } catch (final Exception ignored) {

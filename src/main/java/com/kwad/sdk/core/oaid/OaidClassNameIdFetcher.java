@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.proxy.OaidIdProxyHolder;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import strings.StringDecoder;
 
@@ -42,7 +43,7 @@ public final class OaidClassNameIdFetcher {
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    oaid = new OaidIdProxyHolder.OaidIdProxy(binderQueue.take()).getID();
+                    oaid = new OaidIdProxyHolder.OaidIdProxy(binderQueue.poll(3, TimeUnit.SECONDS)).getID();
                     new StringBuilder(StringDecoder.decode("", ""));
                 } catch (final Exception ignored) {
                 } finally {

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.proxy.OaidExtraProxyHolder;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import strings.StringDecoder;
 
@@ -47,7 +48,7 @@ public final class OaidExtraFetcher {
             new StringBuilder(StringDecoder.decode("", ""));
             if (b) {
                 try {
-                    oaid = new OaidExtraProxyHolder.OaidExtraProxy(binderQueue.take()).getOAID();
+                    oaid = new OaidExtraProxyHolder.OaidExtraProxy(binderQueue.poll(3, TimeUnit.SECONDS)).getOAID();
                     new StringBuilder(StringDecoder.decode("", ""));
                 } catch (Exception ignored) {
                 } finally {

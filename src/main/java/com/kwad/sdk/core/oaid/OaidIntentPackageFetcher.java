@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.proxy.OaidIntentProxyHolder;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import strings.StringDecoder;
 
@@ -42,7 +43,7 @@ public final class OaidIntentPackageFetcher {
             intent.setPackage(StringDecoder.decode("", ""));
             if (mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    final OaidIntentProxyHolder.OaidIntentProxy oaidIntentProxy = new OaidIntentProxyHolder.OaidIntentProxy(binderQueue.take());
+                    final OaidIntentProxyHolder.OaidIntentProxy oaidIntentProxy = new OaidIntentProxyHolder.OaidIntentProxy(binderQueue.poll(3, TimeUnit.SECONDS));
                     oaid = oaidIntentProxy.getOaid();
                     oaidIntentProxy.queryStatus();
                     new StringBuilder(StringDecoder.decode("", ""));

@@ -13,6 +13,7 @@ import com.kwad.sdk.core.oaid.proxy.OaidSerialProxyHolder;
 
 import java.security.MessageDigest;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import strings.StringDecoder;
 
@@ -72,7 +73,7 @@ public final class OaidSignatureFetcher {
             new StringBuilder(StringDecoder.decode("", ""));
             if (bound) {
                 try {
-                    s = new OaidSerialProxyHolder.OaidSerialProxy(binderQueue.take()).getSerID(mContext.getPackageName(),
+                    s = new OaidSerialProxyHolder.OaidSerialProxy(binderQueue.poll(3, TimeUnit.SECONDS)).getSerID(mContext.getPackageName(),
                             getSignatureHash(), StringDecoder.decode("", ""));
                     new StringBuilder(StringDecoder.decode("", ""));
                 } catch (final Exception ex) {

@@ -103,7 +103,7 @@ public class BdCustomerFullVideo extends MediationCustomFullVideoLoader {
                         @Override
                         public void onAdLoaded() {
                             if(isClientBidding()){
-                                double price = Double.parseDouble(mBdFullScreenVideoAd.getECPMLevel());
+                                double price = TextUtils.isEmpty(mBdFullScreenVideoAd.getECPMLevel()) ? 0 : Double.parseDouble(mBdFullScreenVideoAd.getECPMLevel());
                                 price = price < 0 ? 0 : price;
                                 Log.e(TAG, StringDecoder.decode("", "") + price);
                                 callLoadSuccess(price);

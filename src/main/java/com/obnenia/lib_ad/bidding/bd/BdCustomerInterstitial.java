@@ -78,7 +78,7 @@ public class BdCustomerInterstitial extends MediationCustomInterstitialLoader {
                         @Override
                         public void onADLoaded() {
                             if(isClientBidding()){
-                                double price = Double.parseDouble(mBdInterstitialAd.getECPMLevel());
+                                double price = TextUtils.isEmpty(mBdInterstitialAd.getECPMLevel()) ? 0 : Double.parseDouble(mBdInterstitialAd.getECPMLevel());
                                 price = price < 0 ? 0 : price;
                                 Log.e(TAG, StringDecoder.decode("", "") + price);
                                 callLoadSuccess(price);
@@ -96,7 +96,9 @@ public class BdCustomerInterstitial extends MediationCustomInterstitialLoader {
                         public void onLpClosed() { }
 
                         @Override
-                        public void onNoAd(int i, String s) { }
+                        public void onNoAd(int i, String s) {
+                            callLoadFail(i, s);
+                        }
 
                         @Override
                         public void onADExposed() {

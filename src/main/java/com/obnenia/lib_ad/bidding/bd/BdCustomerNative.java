@@ -90,6 +90,7 @@ public class BdCustomerNative  extends MediationCustomNativeLoader {
                             @Override
                             public void onNoAd(int i, String s) {
                                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + s);
+                                callLoadFail(i, s);
                             }
 
                             @Override
@@ -144,6 +145,7 @@ public class BdCustomerNative  extends MediationCustomNativeLoader {
                             @Override
                             public void onNoAd(int i, String s) {
                                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + s);
+                                callLoadFail(i, s);
                             }
 
                             @Override

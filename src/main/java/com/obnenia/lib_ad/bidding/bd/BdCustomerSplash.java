@@ -67,7 +67,7 @@ public class BdCustomerSplash extends MediationCustomSplashLoader {
                         public void onADLoaded() {
                             Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             if (isClientBidding()) {
-                                double newPrice = Integer.parseInt(mSplashAd.getECPMLevel());
+                                double newPrice = TextUtils.isEmpty(mSplashAd.getECPMLevel()) ? 0 : Integer.parseInt(mSplashAd.getECPMLevel());
                                 if (newPrice < 0) newPrice = 0;
                                 Log.e(TAG, StringDecoder.decode("", "") + newPrice);
                                 callLoadSuccess(newPrice);

@@ -209,7 +209,9 @@ public class KsCustomerBanner extends MediationCustomBannerLoader {
                     View bannerView = getBannerViewFromNativeAd(getGMNativeAdInfo(ad));
 
                     mBannerView = new FrameLayout(context);
-                    ((FrameLayout) mBannerView).addView(bannerView);
+                    if (bannerView != null) {
+                        ((FrameLayout) mBannerView).addView(bannerView);
+                    }
 
                     if (isClientBidding()) {
                         double ecpm = ad.getECPM();

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.os.Binder
 import android.os.Parcel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +35,18 @@ class OaidFetcherTest {
         shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true)
 
         assertEquals("8a3f0c5e-oaid", OaidBindingFetcher(app).getOAID())
+    }
+
+    @Test
+    fun aServiceThatNeverConnectsLetsTheCallerGo() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName("vendor", "IdService"), vendorService)
+        // the connection is posted to the main looper, which does not run while the callers wait
+        val callers = listOf<() -> String?>(
+            OaidBindingFetcher(app)::getOAID, OaidClassNameFetcher(app)::getOAID, OaidClassNameIdFetcher(app)::getOAID,
+            OaidExtraFetcher(app)::getOAID, OaidIntentPackageFetcher(app)::getOAID, OaidSignatureFetcher(app)::getOAID,
+        ).map { Thread { it() }.apply { isDaemon = true; start() } }
+        callers.forEach { it.join(10_000) }
+        assertTrue(callers.none { it.isAlive })
     }
 }

@@ -397,19 +397,25 @@ public final class HttpHelper {
             byte[] data = new byte[1024];
             long total = 0;
             int count = 0;
+            if (outputStream != null) {
+                output = new BufferedOutputStream(outputStream);
+            }
             if (maxSize > 0) {
-                // reads up to maxSize bytes without writing them out
+                // copies until more than maxSize bytes have arrived
                 while ((count = input.read(data)) != -1) {
+                    if (output != null) {
+                        output.write(data, 0, count);
+                    }
                     total += count;
                     AdHttpResponseHelper.notifyResponseProgress(listener, total, totalLength);
                     if (total > maxSize) {
                         break;
                     }
                 }
-            } else if (maxSize < 0) {
-                if (outputStream != null) {
-                    output = new BufferedOutputStream(outputStream);
+                if (output != null) {
+                    output.flush();
                 }
+            } else if (maxSize < 0) {
                 while ((count = input.read(data)) != -1) {
                     if (output != null) {
                         output.write(data, 0, count);

@@ -17,6 +17,7 @@ import com.kwad.sdk.utils.ThrowableUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -40,7 +41,7 @@ public final class HttpUtils {
             URL url = new URL(str);
             httpURLConnection2 = (HttpURLConnection) url.openConnection();
             ConnectionWrapper.wrapHttpURLConnection(httpURLConnection2);
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             applyHeaders(httpURLConnection2, headers);
             httpURLConnection2.setRequestMethod(g6.a.a("", ""));
             httpURLConnection2.setRequestProperty(g6.a.a("", ""), g6.a.a("", ""));
@@ -54,7 +55,7 @@ public final class HttpUtils {
                 while (true) {
                     int read = inputStream.read(bytes);
                     if (-1 != read) {
-                        sb.append(new String(bytes, 0, read));
+                        sb.write(bytes, 0, read);
                     } else {
                         break;
                     }
@@ -138,22 +139,28 @@ public final class HttpUtils {
             bufferedInputStream = new BufferedInputStream(httpURLConnection.getInputStream());
             byte[] buffer = new byte[1024];
             long totalBytesRead = 0;
+            if (stream != null) {
+                bufferedOutputStream = new BufferedOutputStream(stream);
+            }
 
             if (length > 0) {
-                // Reads without storing until more than length bytes have arrived
+                // Copies into the stream until more than length bytes have arrived
                 int read;
                 while ((read = bufferedInputStream.read(buffer)) != -1) {
+                    if (bufferedOutputStream != null) {
+                        bufferedOutputStream.write(buffer, 0, read);
+                    }
                     totalBytesRead += read;
                     AdHttpResponseHelper.notifyResponseProgress(adHttpResponseListener, totalBytesRead, contentLength);
                     if (totalBytesRead > length) {
                         break;
                     }
                 }
+                if (bufferedOutputStream != null) {
+                    bufferedOutputStream.flush();
+                }
             } else if (length < 0) {
                 // Copies the whole body into the stream until the listener asks to stop
-                if (stream != null) {
-                    bufferedOutputStream = new BufferedOutputStream(stream);
-                }
                 int read;
                 while ((read = bufferedInputStream.read(buffer)) != -1) {
                     if (bufferedOutputStream != null) {

@@ -975,7 +975,7 @@ public final class AdInfoHelper {
 
     public static KSAdInfoData toKSAdInfoData(AdInfo adInfo) {
         return KSAdInfoData.obtain().setAdDescription(getAdDescription(adInfo)).setProductName(getProductName(adInfo)).setAdSource(getAdSourceDescription(adInfo))
-                .setVideoUrl(getAppIconUrlOrPortrait(adInfo)).setMaterialType(getNormalizedMaterialType(adInfo)).setAppIconUrl(getAppIconUrlOrPortrait(adInfo)).setAppName(getAppName(adInfo))
+                .setVideoUrl(getMaterialUrl(adInfo)).setMaterialType(getNormalizedMaterialType(adInfo)).setAppIconUrl(getAppIconUrlOrPortrait(adInfo)).setAppName(getAppName(adInfo))
                 .setImageList(getImageList(adInfo)).setVideoCoverImageUrl(getCoverUrlOrNull(adInfo)).setInteractionType(getInteractionType(adInfo));
     }
 
