@@ -1,6 +1,6 @@
 // Plain stand-in for the Kuaishou ad SDK (an ad service, not rebuilt here): called members only.
-// A self-render ad: one picture without an address (nothing to fetch) and a landing-page action. The app's views
-// that it registers count a show once the container is attached, and a tap on any of them.
+// A self-render ad: one picture (or a video) without an address (nothing to fetch) and a landing-page action. The
+// app's views that it registers count a show once the container is attached, and a tap on any of them.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -77,9 +77,11 @@ public class KsNativeAd extends KsPlaceholder {
         return 2;
     }
 
-    /** 1 video, 2 one picture, 3 a group of pictures. */
+    /** 1 video, 2 one picture, 3 a group of pictures: what the ads serve (a test may serve videos). */
+    public static int materialType = 2;
+
     public int getMaterialType() {
-        return 2;
+        return materialType;
     }
 
     public List<KsImage> getImageList() {
@@ -103,7 +105,7 @@ public class KsNativeAd extends KsPlaceholder {
     }
 
     public View getVideoView(Context context, KsAdVideoPlayConfig config) {
-        return null;
+        return getMaterialType() == 1 ? createView(context) : null;
     }
 
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {

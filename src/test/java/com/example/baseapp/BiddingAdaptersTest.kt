@@ -71,6 +71,7 @@ class BiddingAdaptersTest : MediationCustomBaseLoader.Listener {
         BaiduPlaceholder.BID_REPORTS.clear()
         BaiduPlaceholder.ecpmLevel = BaiduPlaceholder.ECPM
         KsPlaceholder.BID_REPORTS.clear()
+        KsNativeAd.materialType = 2
     }
 
     @After
@@ -149,6 +150,13 @@ class BiddingAdaptersTest : MediationCustomBaseLoader.Listener {
         val banner = (loaders["ks_banner"] as MediationCustomBannerLoader).adView as ViewGroup
         assertTrue(AppHarness.texts(banner).contains("Kuaishou"))
         assertEquals(listOf("win 8000101 110", "loss 8000102 111", "loss 8000103 111"), KsPlaceholder.BID_REPORTS)
+    }
+
+    @Test
+    fun aKuaishouVideoBannerHoldsItsVideo() {
+        KsNativeAd.materialType = 1
+        val banner = (runNetwork("ks")["ks_banner"] as MediationCustomBannerLoader).adView as ViewGroup
+        assertEquals(1, banner.findViewById<ViewGroup>(com.obnenia.lib_ad.R.id.iv_listitem_video).childCount)
     }
 
     @Test

@@ -2,9 +2,10 @@ package com.example.lib_base.magic
 
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-class ViewPagerAdapter protected constructor() : FragmentPagerAdapter(null) {
+class ViewPagerAdapter protected constructor(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     lateinit var fragments: List<Fragment>
     lateinit var titles: List<String>

@@ -20,15 +20,15 @@ public final class OaidCursorFetcher {
         if (cursor != null && !cursor.isClosed()) {
             cursor.moveToFirst();
             final int columnIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
-            if (columnIndex > 0) {
+            if (columnIndex >= 0) {
                 oaid = cursor.getString(columnIndex);
             }
             final int columnIndex2 = cursor.getColumnIndex(StringDecoder.decode("", ""));
-            if (columnIndex2 > 0) {
+            if (columnIndex2 >= 0) {
                 cursor.getInt(columnIndex2);
             }
             final int columnIndex3 = cursor.getColumnIndex(StringDecoder.decode("", ""));
-            if (columnIndex3 > 0) {
+            if (columnIndex3 >= 0) {
                 cursor.getLong(columnIndex3);
             }
         }

@@ -27,6 +27,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.banner.MediationCustomBannerLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.kwad.components.core.internal.api.KSAdVideoPlayConfigImpl;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFeedAd;
 import com.kwad.sdk.api.KsImage;
@@ -572,7 +573,12 @@ public class KsCustomerBanner extends MediationCustomBannerLoader {
 
             bindData(mGdtExpressAdView, tempViewHolder, nativeAd, viewBinder);
 
-
+            KSAdVideoPlayConfigImpl videoPlayConfig = new KSAdVideoPlayConfigImpl();
+            videoPlayConfig.setVideoSoundEnable(false);
+            View videoView = mKsNativeAd.getVideoView(mContext, videoPlayConfig);
+            if (videoView != null) {
+                tempViewHolder.videoView.addView(videoView, -1, -1);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
